@@ -1,0 +1,102 @@
+package app.imagescan;
+
+import H2.a_2;
+import H2.b_2;
+import H2.d_2;
+import H2.h_2;
+import H2.j_2;
+
+import L3.i;
+
+import N2.f_2;
+
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.os.Build;
+
+import apkmanager.stringen.v1.Hd6015920;
+
+import io.flutter.embedding.engine.plugins.FlutterPlugin;
+import io.flutter.plugin.common.MethodCall;
+import io.flutter.plugin.common.MethodChannel;
+
+import java.io.File;
+import java.io.FileInputStream;
+import java.io.FileNotFoundException;
+import java.io.InputStream;
+import java.util.ArrayList;
+import java.util.Hashtable;
+
+public final class ImageScanPlugin implements FlutterPlugin, MethodChannel.MethodCallHandler {
+    public MethodChannel channel;
+    @Override
+    public void onAttachedToEngine(FlutterPlugin.FlutterPluginBinding binding) {
+        i.e(Hd6015920._se_v1("").intern(), binding);
+        channel = new MethodChannel(binding.getBinaryMessenger(), Hd6015920._se_v1("").intern());
+        channel.setMethodCallHandler(this);
+    }
+
+    @Override
+    public void onDetachedFromEngine(FlutterPlugin.FlutterPluginBinding binding) {
+        i.e(Hd6015920._se_v1("").intern(), binding);
+        MethodChannel channel = this.channel;
+        if (channel == null) {
+            i.h(Hd6015920._se_v1("").intern());
+            throw null;
+        } else {
+            channel.setMethodCallHandler(null);
+        }
+    }
+
+    @Override
+    public void onMethodCall(MethodCall call, MethodChannel.Result result) {
+        i.e(Hd6015920._se_v1("").intern(), call);
+        i.e(Hd6015920._se_v1("").intern(), result);
+        if (i.a(call.method, Hd6015920._se_v1("").intern())) {
+            result.success(Hd6015920._se_v1("").intern() + Build.VERSION.RELEASE);
+            return;
+        }
+
+        if (i.a(call.method, Hd6015920._se_v1("").intern())) {
+            String imagePath = (String) call.argument(Hd6015920._se_v1("").intern());
+            File imageFile = new File(imagePath);
+
+            if (!imageFile.exists()) {
+                result.error(Hd6015920._se_v1("").intern() + imagePath, null, null);
+                return;
+            }
+
+            InputStream inputStream;
+            try {
+                inputStream = new FileInputStream(imageFile);
+            } catch (FileNotFoundException e) {
+                throw new RuntimeException(e);
+            }
+            Bitmap bitmap = BitmapFactory.decodeStream(inputStream);
+            int width = bitmap.getWidth();
+            int height = bitmap.getHeight();
+            int[] pixels = new int[width * height];
+            bitmap.getPixels(pixels, 0, width, 0, 0, width, height);
+
+            j_2 source = new j_2(bitmap.getWidth(), bitmap.getHeight(), pixels);
+            b_2 binaryBitmap = new b_2(new f_2(source));
+
+            Hashtable hints = new Hashtable<>();
+            ArrayList formats = new ArrayList<>();
+            formats.add(a_2.t);
+            hints.put(d_2.k, formats);
+            hints.put(d_2.m, Hd6015920._se_v1("").intern());
+            hints.put(d_2.l, Boolean.TRUE);
+
+            try {
+                result.success(new h_2().a(binaryBitmap, hints).a);
+            } catch (H2.i e) {
+                result.error(Hd6015920._se_v1("").intern(), null, null);
+            }
+
+            return;
+        }
+
+        result.notImplemented();
+    }
+}

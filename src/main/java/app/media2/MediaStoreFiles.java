@@ -1,0 +1,86 @@
+package app.media2;
+
+import app.channel.ChannelArgs;
+import android.net.Uri;
+import android.os.Build;
+import android.provider.MediaStore;
+
+import apkmanager.stringen.v1.Hd6015920;
+
+import java.util.ArrayList;
+import maps.Lists;
+
+public final class MediaStoreFiles {
+
+	public static final MediaStoreFiles INSTANCE = new MediaStoreFiles();
+
+	public static final boolean scoped;
+
+	public static final ArrayList<String> firstEntries;
+
+	public static final ArrayList<String> secondEntries;
+
+	public static final String[] firstPair;
+
+	public static final String[] secondPair;
+
+	static {
+		int sdk = Build.VERSION.SDK_INT;
+		scoped = sdk >= Build.VERSION_CODES.Q;
+
+		firstEntries = Lists.arrayListOf(new String[]{
+				Hd6015920._se_v1("").intern(),
+				Hd6015920._se_v1("").intern(),
+				Hd6015920._se_v1("").intern(),
+				Hd6015920._se_v1("").intern(),
+				Hd6015920._se_v1("").intern(),
+				Hd6015920._se_v1("").intern(),
+				Hd6015920._se_v1("").intern(),
+				Hd6015920._se_v1("").intern(),
+				Hd6015920._se_v1("").intern(),
+				Hd6015920._se_v1("").intern(),
+				Hd6015920._se_v1("").intern(),
+				Hd6015920._se_v1("").intern(),
+				Hd6015920._se_v1("").intern()});
+
+		// both lists get the same extra entries on newer Android versions
+		String addedOnQ = Hd6015920._se_v1("").intern();
+		if (sdk >= 29) firstEntries.add(addedOnQ);
+		String addedOnR = Hd6015920._se_v1("").intern();
+		if (sdk >= 30) firstEntries.add(addedOnR);
+
+		secondEntries = Lists.arrayListOf(new String[]{
+				Hd6015920._se_v1("").intern(),
+				Hd6015920._se_v1("").intern(),
+				Hd6015920._se_v1("").intern(),
+				Hd6015920._se_v1("").intern(),
+				Hd6015920._se_v1("").intern(),
+				Hd6015920._se_v1("").intern(),
+				Hd6015920._se_v1("").intern(),
+				Hd6015920._se_v1("").intern(),
+				Hd6015920._se_v1("").intern(),
+				Hd6015920._se_v1("").intern(),
+				Hd6015920._se_v1("").intern(),
+				Hd6015920._se_v1("").intern(),
+				Hd6015920._se_v1("").intern()});
+
+		if (sdk >= 29) secondEntries.add(addedOnQ);
+		if (sdk >= 30) secondEntries.add(addedOnR);
+
+		firstPair = new String[]{
+				Hd6015920._se_v1("").intern(),
+				Hd6015920._se_v1("").intern()
+		};
+		secondPair = new String[]{
+				Hd6015920._se_v1("").intern(),
+				Hd6015920._se_v1("").intern()
+		};
+	}
+
+	public static Uri getFilesUri() {
+		Uri contentUri = MediaStore.Files.getContentUri(Hd6015920._se_v1("").intern());
+		ChannelArgs.checkValue(Hd6015920._se_v1("").intern(), contentUri);
+		return contentUri;
+	}
+
+}

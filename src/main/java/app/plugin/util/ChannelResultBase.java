@@ -1,0 +1,738 @@
+package app.plugin.util;
+
+import channel.ResultCallback;
+
+import checks.ArityCheck;
+import checks.ChannelArgs;
+import checks.Holder;
+
+import compat.SuppressedCompat;
+
+import config.DebugConfig;
+
+import datasource.DataRequest;
+
+import flow.Resumable;
+
+import functions.BinaryCall;
+import functions.Condition;
+
+import job.Failure;
+import job.StateUtil;
+
+import outcome.Done;
+
+import platform.PlatformVersion;
+
+import query.Command;
+
+import scope.Task;
+
+import selection.TrackCounts;
+
+import store.DataUpdater;
+import store.RunFrame;
+import store.UpdateAction;
+
+import streams.ByteInput;
+import streams.ByteOutput;
+
+import styling.Style;
+
+import suspension.Markers;
+
+import tracks.TrackStates;
+
+import util.MathUtil;
+
+import viewcompat.KeyEventManager;
+import viewcompat.ViewFields;
+
+import android.app.Activity;
+import android.graphics.Bitmap;
+import android.graphics.Matrix;
+import android.net.Uri;
+import android.os.SystemClock;
+import android.support.v4.media.session.b_2;
+import android.util.SparseArray;
+import android.view.KeyEvent;
+import android.view.View;
+
+import apkmanager.stringen.v1.Hd6015920;
+
+import io.flutter.embedding.engine.plugins.activity.ActivityPluginBinding;
+
+import java.io.ByteArrayOutputStream;
+import java.io.Closeable;
+import java.io.File;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.io.Serializable;
+import java.lang.ref.Reference;
+import java.lang.ref.WeakReference;
+import java.lang.reflect.Field;
+import java.lang.reflect.Method;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Locale;
+import java.util.Map;
+import java.util.logging.Level;
+import java.util.logging.Logger;
+
+public abstract class ChannelResultBase implements ResultCallback {
+    public static Activity activity;
+    public static ActivityPluginBinding pluginBinding;
+    public static boolean sInitialized;
+
+    public final int kind;
+
+    public static Method reflectMethod;
+
+    public static int sumArray(int[] array) {
+        int sum = 0;
+        for (int n : array) {
+            sum += n;
+        }
+        return sum;
+    }
+
+
+    public static boolean bytesStartWith(byte[] array, byte[] startArray) {
+        if (startArray == null || array.length < startArray.length)
+            return false;
+        for (int i = 0; i < startArray.length; i++) {
+            if (array[i] != startArray[i])
+                return false;
+        }
+        return true;
+    }
+
+    public static void closeQuietly(Closeable closeable) {
+        if (closeable != null) {
+            try {
+                closeable.close();
+            } catch (RuntimeException rethrown) {
+                throw rethrown;
+            } catch (Exception ignored) {
+            }
+        }
+    }
+
+    public static int addExact(int x, int y) {
+        long result = (long) x + (long) y;
+        if ((int) result == result) {
+            return (int) result;
+        }
+        throw new ArithmeticException(
+                Hd6015920._se_v1("").intern() + x + Hd6015920._se_v1("")
+                        .intern() + y + Hd6015920._se_v1("").intern());
+    }
+
+    public static boolean consumeKeyEvent(View view, KeyEvent event) {
+        Field listenerField = ViewFields.cachedField;
+        if (android.os.Build.VERSION.SDK_INT < 28) {
+            ArrayList currentList = KeyEventManager.trackedViews;
+            KeyEventManager consumed = (KeyEventManager) view.getTag(R.id.tag_unhandled_key_event_manager);
+            if (consumed == null) {
+                consumed = new KeyEventManager();
+                consumed.viewsWithListeners = null;
+                consumed.capturedKeys = null;
+                consumed.lastEvent = null;
+                view.setTag(R.id.tag_unhandled_key_event_manager, consumed);
+            }
+
+
+            Reference lastEvent = consumed.lastEvent;
+            if (lastEvent != null && lastEvent.get() == event) {
+                return false;
+            }
+            consumed.lastEvent = new WeakReference<>(event);
+
+            if (consumed.capturedKeys == null) {
+                consumed.capturedKeys = new SparseArray<>();
+            }
+            SparseArray pressedViews = consumed.capturedKeys;
+            Reference reference = null;
+            if (event.getAction() == KeyEvent.ACTION_UP) {
+                int idx = pressedViews.indexOfKey(event.getKeyCode());
+                if (idx >= 0) {
+                    reference = (WeakReference) pressedViews.valueAt(idx);
+                    pressedViews.removeAt(idx);
+                }
+            }
+            if (null == reference) {
+                reference = (WeakReference) pressedViews.get(event.getKeyCode());
+            }
+            if (reference != null) {
+                View target = (View) reference.get();
+                if (target != null && (target.isAttachedToWindow())) {
+                    ArrayList listeners = (ArrayList) target.getTag(R.id.tag_unhandled_key_listeners);
+                    if (listeners != null) {
+                        int last = listeners.size() - 1;
+                        if (last >= 0) {
+                            // a stored entry can never be cast to a usable listener type
+                            listeners.get(last).getClass();
+                            throw new ClassCastException();
+                        }
+                    }
+                }
+                return true;
+            }
+        }
+
+        return false;
+    }
+
+    public static float distance(float x1, float y1, float x2, float y2) {
+        double x = x1 - x2;
+        double y = y1 - y2;
+        return (float) Math.sqrt(y * y + x * x);
+    }
+
+    public static float distanceInt(int x1, int y1, int x2, int y2) {
+        double x = x1 - x2;
+        double y = y1 - y2;
+        return (float) Math.sqrt(y * y + x * x);
+    }
+
+    public static final float computeSampleScale(android.graphics.Bitmap bmp, int reqWidth, int reqHeight) {
+
+        float scaleW = bmp.getWidth() / (float) reqWidth;
+        float scaleH = bmp.getHeight() / (float) reqHeight;
+        logDebug(new StringBuilder(Hd6015920._se_v1("")
+                .intern()).append(scaleW).toString());
+        logDebug(new StringBuilder(Hd6015920._se_v1("")
+                .intern()).append(scaleH).toString());
+        // 缩放时保持原有宽高比，取缩放值中的最小值
+        return Math.max(1.0F, Math.min(scaleW, scaleH));
+    }
+
+    public static final void logDebug(java.lang.String msg) {
+        if (DebugConfig.enabled) {
+            java.lang.String message = msg == null ? Hd6015920._se_v1("").intern() :
+                    msg;
+            java.lang.System.out.println(message);
+        }
+    }
+
+
+    public static final byte[] compressBitmap(android.graphics.Bitmap bitmap,
+                                              int minimumSide, int maximumSide, int quality, int rotate, int compressFormat) {
+        byte[] array;
+        ByteArrayOutputStream os = new ByteArrayOutputStream();
+        float maxPrudentDrawsPerCanvas = bitmap.getWidth();
+
+        float height = bitmap.getHeight();
+        logDebug(new StringBuilder(Hd6015920._se_v1("")
+                .intern()).append(maxPrudentDrawsPerCanvas).toString());
+        logDebug(new StringBuilder(Hd6015920._se_v1("")
+                .intern()).append(height).toString());
+        float sampleScale = computeSampleScale(bitmap, minimumSide, maximumSide);
+        logDebug(new StringBuilder(Hd6015920._se_v1("")
+                .intern()).append(sampleScale).toString());
+        float drawLimits = maxPrudentDrawsPerCanvas / sampleScale;
+        float maxDrawsPerCanvas = height / sampleScale;
+        logDebug(new StringBuilder(Hd6015920._se_v1("")
+                .intern()).append(drawLimits).toString());
+        logDebug(new StringBuilder(Hd6015920._se_v1("")
+                .intern()).append(maxDrawsPerCanvas).toString());
+        android.graphics.Bitmap resized2 = android.graphics.Bitmap.createScaledBitmap(
+                bitmap,
+                (int) drawLimits, (int) maxDrawsPerCanvas, true);
+        ChannelArgs.requireValue(Hd6015920._se_v1("")
+                .intern(), resized2);
+
+        android.graphics.Bitmap resized = rotateBitmap(resized2, rotate);
+
+        try {
+            resized.compress(
+                    compressFormat == 1 ? android.graphics.Bitmap.CompressFormat.PNG :
+                            compressFormat
+                                    == 3 ? android.graphics.Bitmap.CompressFormat.WEBP : android.graphics.Bitmap.CompressFormat.JPEG,
+                    quality,
+                    os);
+        } finally {
+            if (resized != resized2) {
+                resized.recycle();
+            }
+            if (resized2 != bitmap) {
+                resized2.recycle();
+            }
+        }
+        array = os.toByteArray();
+
+        ChannelArgs.requireValue(Hd6015920._se_v1("")
+                .intern(), array);
+        return array;
+    }
+
+    public static final android.graphics.Bitmap rotateBitmap(android.graphics.Bitmap bitmap, int degree) {
+        if (degree % 360 != 0) {
+            Matrix matrix = new Matrix();
+            matrix.setRotate((float) degree);
+            android.graphics.Bitmap rotated = android.graphics.Bitmap.createBitmap(
+                    bitmap, 0, 0,
+                    bitmap.getWidth(),
+                    bitmap.getHeight(), matrix, false);
+            ChannelArgs.requireNonNull(rotated);
+            return rotated;
+        } else {
+            return bitmap;
+        }
+    }
+
+    public ChannelResultBase(int kind) {
+        this.kind = kind;
+    }
+
+    public abstract Object getArgument(String key);
+
+    public abstract String getMethodName();
+
+    @Override
+    public void success(Object result) {
+        getDelegate().success(result);
+    }
+
+    @Override
+    public void error(String errorCode, Object result) {
+        getDelegate().error(errorCode, result);
+    }
+
+    public abstract ResultCallback getDelegate();
+
+    public boolean isFlagSet() {
+        return Boolean.TRUE.equals(getArgument(Hd6015920._se_v1("")
+                .intern()));
+    }
+
+    public abstract boolean isCompleted();
+
+    public Command toMethodCall() {
+        return new Command(
+                (String) getArgument(Hd6015920._se_v1("")
+                        .intern()),
+                (List) getArgument(Hd6015920._se_v1("").intern()));
+    }
+
+    public abstract Object getResult();
+
+    public abstract ChannelResultBase withArgument(String key, Condition value);
+
+    @Override
+    public String toString() {
+        switch (kind) {
+            case 16: {
+                String methodName = getMethodName();
+                String separator = Hd6015920._se_v1("").intern();
+                return methodName
+                        + separator
+                        + (String) getArgument(Hd6015920._se_v1("")
+                        .intern())
+                        + separator
+                        + (List) getArgument(Hd6015920._se_v1("").intern());
+            }
+            default: return super.toString();
+        }
+    }
+
+    public static final void ensureParentDirectory(String path) {
+        // Get a reference to the parent directory
+        File file = new File(path);
+        ChannelArgs.requireNonNull(file.getParentFile());
+        if (!file.getParentFile().exists()) {
+            // The parent directory doesn't exist, so create it
+            ChannelArgs.requireNonNull(file.getParentFile());
+            file.getParentFile().mkdirs();
+        }
+    }
+
+    public static void copyFixedLength(ByteInput in, ByteOutput out, int length) throws IOException {
+        byte[] buf = new byte[8192];
+        int remaining = length;
+        while (remaining > 0) {
+            int read = in.read(buf, 0, Math.min(remaining, buf.length));
+            if (read != Math.min(remaining, buf.length)) {
+                throw new IOException(Hd6015920._se_v1("")
+                        .intern());
+            }
+            remaining -= read;
+            out.write(buf, 0, read);
+        }
+    }
+
+    public static void checkNotNull(String message, Object object) {
+        if (object == null) {
+            throw new NullPointerException(message);
+        }
+    }
+
+    public static void copyStream(InputStream input, OutputStream output) throws IOException {
+        byte[] buffer = new byte[8192];
+        int bytesRead;
+        while ((bytesRead = input.read(buffer)) != -1) {
+            output.write(buffer, 0, bytesRead);
+        }
+    }
+
+    public static void copyStreamLoop(InputStream input, OutputStream output) throws IOException {
+        byte[] buffer = new byte[8192];
+        int bytesRead = -1;
+        while ((bytesRead = input.read(buffer)) >= 0) {
+            output.write(buffer, 0, bytesRead);
+        }
+    }
+
+    public static String formatMessage(
+            String template, Object... args) {
+
+
+        for (int i = 0; i < args.length; i++) {
+            Object arg = args[i];
+            if (arg == null) {
+                args[i] = Hd6015920._se_v1("").intern();
+            } else {
+                try {
+                    args[i] = arg.toString();
+                } catch (Exception e) {
+                    String identity = arg.getClass().getName()
+                            + ""
+                            + Integer.toHexString(System.identityHashCode(arg));
+                    Logger.getLogger(Hd6015920._se_v1("")
+                                    .intern())
+                            .log(Level.WARNING, Hd6015920._se_v1("")
+                                    .intern()
+                                    + identity, e);
+                    args[i] = Hd6015920._se_v1("")
+                            .intern()
+                            + identity + Hd6015920._se_v1("")
+                            .intern()
+                            + e.getClass().getName() + Hd6015920._se_v1("")
+                            .intern();
+                }
+            }
+        }
+
+
+        StringBuilder builder = new StringBuilder(template.length() + 16 * args.length);
+        int templateStart = 0;
+        int i = 0;
+        while (i < args.length) {
+            int placeholderStart = template.indexOf(Hd6015920._se_v1("")
+                    .intern(), templateStart);
+            if (placeholderStart == -1) {
+                break;
+            }
+            builder.append(template, templateStart, placeholderStart);
+            builder.append(args[i++]);
+            templateStart = placeholderStart + 2;
+        }
+        builder.append(template, templateStart, template.length());
+
+
+        if (i < args.length) {
+            builder.append(Hd6015920._se_v1("")
+                    .intern());
+            builder.append(args[i++]);
+            while (i < args.length) {
+                builder.append(Hd6015920._se_v1("")
+                        .intern());
+                builder.append(args[i++]);
+            }
+            builder.append(']');
+        }
+
+        return builder.toString();
+    }
+
+    public static TrackCounts countActive(TrackStates onHand) {
+        long now = SystemClock.elapsedRealtime();
+        int size = onHand.length();
+        int active = 0;
+        for (int i = 0; i < size; i++) if (onHand.isActive(i, now)) active++;
+        return new TrackCounts(1, 0, size, active);
+    }
+
+    public static String joinWithValue(String prefix, Object value) {
+        ChannelArgs.requireArgument(Hd6015920._se_v1("").intern(), value);
+        return prefix + Hd6015920._se_v1("").intern() + value;
+    }
+
+    public static Style resolveStyle(Style style, String[] ids, Map map) {
+        if (style == null) {
+            if (ids == null) {
+                return null;
+            }
+            if (ids.length == 1) {
+                return (Style) map.get(ids[0]);
+            }
+            if (ids.length > 1) {
+                Style merged = new Style();
+                for (int i = 0; i < ids.length; i++) {
+                    merged.merge((Style) map.get(ids[i]));
+                }
+                return merged;
+            }
+        } else {
+            if (ids != null && ids.length == 1) {
+                style.merge((Style) map.get(ids[0]));
+                return style;
+            }
+            if (ids != null && ids.length > 1) {
+                for (int i = 0; i < ids.length; i++) {
+                    style.merge((Style) map.get(ids[i]));
+                }
+            }
+        }
+        return style;
+    }
+
+    public static int wrapToUnsignedShort(int x) {
+
+
+        int modulus = x % 65536;
+        if (modulus < 0) {
+            return modulus + 65536;
+        }
+        return modulus;
+    }
+
+    public static long[] toLongArray(Serializable object) {
+
+        if (object instanceof int[]) {
+            int[] in = (int[]) object;
+            long[] out = new long[in.length];
+            for (int i = 0; i < in.length; i++) {
+                out[i] = (long) in[i];
+            }
+            return out;
+        } else if (object instanceof long[]) {
+            return (long[]) object;
+        }
+        return null;
+    }
+
+    public static void requireFinite(String name, float v) {
+        if (Float.isNaN(v)) {
+            throw new IllegalArgumentException(name.concat(Hd6015920._se_v1("")
+                    .intern()));
+        }
+        if (Float.isInfinite(v)) {
+            throw new IllegalArgumentException(name.concat(Hd6015920._se_v1("")
+                    .intern()));
+        }
+    }
+
+    public static int roundToInt(float x) {
+        return (int) (x + (x < 0 ? -0.5f : 0.5f));
+    }
+
+    public static DataRequest createRequest(int i) {
+
+        int version = MathUtil.version;
+        Locale locale = Locale.US;
+
+        String prefix = Hd6015920._se_v1("").intern();
+        Uri uri = Uri.parse(new StringBuilder(prefix).append(i).toString());
+        Map map = Collections.EMPTY_MAP;
+
+        return new DataRequest(
+                uri,
+                1,
+                null,
+                map,
+                    0L,
+                    -1L,
+                    null,
+                    0);
+    }
+
+    public static final Object invokeAndResume(
+            Task coroutine,
+            Task receiver,
+            BinaryCall block) {
+        try {
+            Object outcome;
+
+            try {
+                ArityCheck.check(2, block);
+                outcome = block.invoke(receiver, coroutine);
+            } catch (Throwable e) {
+                outcome = new Failure(e, false);
+            }
+
+            Object value = Markers.SUSPENDED;
+            if (outcome != value) {
+                Object state = coroutine.complete(outcome);
+                if (state != StateUtil.PENDING) {
+                    if (state instanceof Failure) {
+                        throw ((Failure) state).cause;
+                    }
+
+                    value = StateUtil.unbox(state);
+                }
+            }
+
+            return value;
+        } catch (Throwable thrown) {
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    // Resumable state machine: label 1 runs the update that collects the steps,
+    // label 2 runs each collected step; the first failure is rethrown with later ones suppressed.
+    public static final Object runCollectors(
+            List items,
+            DataUpdater updater,
+            Resumable continuation) {
+        try {
+            RunFrame frame;
+            resolveFrame:
+            {
+                if (continuation instanceof RunFrame) {
+                    frame = (RunFrame) continuation;
+                    int pending = frame.label;
+                    if ((pending & 0x80000000) != 0) {
+                        frame.label = pending - Integer.MIN_VALUE;
+                        break resolveFrame;
+                    }
+                }
+                frame = new RunFrame(continuation);
+            }
+
+            Object result = frame.result;
+            int label = frame.label;
+            Object suspended = Markers.SUSPENDED;
+            Holder failure;
+            finished:
+            {
+                Iterator iterator;
+                Throwable error;
+                failed:
+                {
+                    started:
+                    {
+                        Iterable steps;
+                        if (label != 0) {
+                            if (label != 1) {
+                                if (label != 2) {
+                                    throw new IllegalStateException(Hd6015920._se_v1("")
+                                            .intern());
+                                }
+                                iterator = frame.iterator;
+                                failure = (Holder) frame.saved;
+                                try {
+                                    b_2.y(result);
+                                    break started;
+                                } catch (Throwable e) {
+                                    error = e;
+                                    break failed;
+                                }
+                            }
+                            steps = (List) frame.saved;
+                            b_2.y(result);
+                        } else {
+                            b_2.y(result);
+                            ArrayList collected = new ArrayList<>();
+                            UpdateAction action = new UpdateAction(items, collected, null);
+                            frame.saved = collected;
+                            frame.label = 1;
+                            if (updater.update(action, frame) == suspended) {
+                                return suspended;
+                            }
+                            steps = collected;
+                        }
+                        failure = new Holder();
+                        iterator = steps.iterator();
+                    }
+                    while (true) {
+                        if (!iterator.hasNext()) {
+                            break finished;
+                        }
+                        Condition step = (Condition) iterator.next();
+                        try {
+                            frame.saved = failure;
+                            frame.iterator = iterator;
+                            frame.label = 2;
+                            if (step.evaluate(frame) == suspended) {
+                                return suspended;
+                            }
+                        } catch (Throwable e) {
+                            error = e;
+                            break;
+                        }
+                    }
+                }
+                collecting:
+                while (true) {
+                    Object first = failure.value;
+                    if (first == null) {
+                        failure.value = error;
+                    } else {
+                        addSuppressedException((Throwable) first, error);
+                    }
+                    while (true) {
+                        if (!iterator.hasNext()) {
+                            break collecting;
+                        }
+                        Condition step = (Condition) iterator.next();
+                        try {
+                            frame.saved = failure;
+                            frame.iterator = iterator;
+                            frame.label = 2;
+                            if (step.evaluate(frame) == suspended) {
+                                return suspended;
+                            }
+                        } catch (Throwable e) {
+                            error = e;
+                            break;
+                        }
+                    }
+                }
+            }
+            Throwable thrown = (Throwable) failure.value;
+            if (thrown != null) {
+                throw thrown;
+            }
+            return Done.INSTANCE;
+        } catch (Throwable thrown) {
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    public static int longHash(long value) {
+        return (int) (value ^ (value >>> 32));
+    }
+
+    public static void addSuppressedException(Throwable cause, Throwable suppressed) {
+        try {
+            ChannelArgs.requireArgument(Hd6015920._se_v1("").intern(), cause);
+            ChannelArgs.requireArgument(Hd6015920._se_v1("").intern(), suppressed);
+            if (cause == suppressed) {
+                return;
+            }
+            Integer version = PlatformVersion.sdk;
+            if (version != null && version.intValue() < 19) {
+                Method addSuppressed = SuppressedCompat.addSuppressed;
+                if (addSuppressed != null) {
+                    addSuppressed.invoke(cause, suppressed);
+                    return;
+                }
+            } else {
+                cause.addSuppressed(suppressed);
+            }
+        } catch (Throwable thrown) {
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    // Rethrows any throwable without declaring it.
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+
+}

@@ -1,0 +1,57 @@
+package app.remux;
+
+import continuation.Continuation;
+
+import lambdas.SuspendLambda;
+
+import functions.Function2;
+
+import checks.ChannelArgs;
+
+import coroutines.CoroutineScope;
+
+import apkmanager.stringen.v1.Hd6015920;
+
+import com.media.ffmpeg_remux.FFmpegNative;
+
+import base.Unit;
+
+public final class M3u8RemuxCall extends SuspendLambda implements Function2 {
+
+    public final String $inputPath;
+    public final String $outputPath;
+
+    public M3u8RemuxCall(String str, String str2, Continuation continuation) {
+        super(2, continuation);
+        this.$inputPath = str;
+        this.$outputPath = str2;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        return new M3u8RemuxCall(this.$inputPath, this.$outputPath, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object coroutineScope, Object continuation) {
+        return ((M3u8RemuxCall) create((CoroutineScope) coroutineScope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        android.support.v4.media.session.b_2.y(obj);
+        // -9999 is returned when the native remux throws
+        int iRemuxM3u8ToMp4 = -9999;
+        try {
+            FFmpegNative ffmpegNative = FFmpegNative.INSTANCE;
+            String inputPath = this.$inputPath;
+            String outputPath = this.$outputPath;
+            ChannelArgs.checkParam(Hd6015920._se_v1("").intern(), inputPath);
+            ChannelArgs.checkParam(Hd6015920._se_v1("").intern(), outputPath);
+            iRemuxM3u8ToMp4 = ffmpegNative.remuxM3u8ToMp4(inputPath, outputPath);
+        } catch (Throwable th) {
+        }
+        return new Integer(iRemuxM3u8ToMp4);
+    }
+
+}

@@ -1,0 +1,170 @@
+package app.remux;
+
+import tasks.TimeoutTask;
+
+import runnables.IndexedRunnable;
+
+import checks.ChannelArgs;
+
+import coroutines.BuildersKt;
+import coroutines.Dispatchers;
+import coroutines.ExceptionHandler;
+import coroutines.Job;
+import coroutines.JobKey;
+import coroutines.JobSupport;
+import coroutines.LaunchedJob;
+
+import scopes.ContextScope;
+import scopes.MainDispatcherHolder;
+
+import text.StringUtils;
+
+import scheduling.DefaultScheduler;
+
+import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
+
+import apkmanager.stringen.v1.Hd6015920;
+
+import io.flutter.embedding.engine.plugins.FlutterPlugin;
+import io.flutter.plugin.common.EventChannel;
+import io.flutter.plugin.common.MethodCall;
+import io.flutter.plugin.common.MethodChannel;
+
+import java.io.File;
+import java.util.HashMap;
+import java.util.concurrent.atomic.AtomicBoolean;
+
+public final class RemuxPlugin implements FlutterPlugin, MethodChannel.MethodCallHandler, EventChannel.StreamHandler {
+
+    public MethodChannel methodChannel;
+    public EventChannel eventChannel;
+    public EventChannel.EventSink eventSink;
+    public final AtomicBoolean busy;
+    public final Handler handler;
+    public LaunchedJob job;
+    public final ContextScope scope;
+    public TimeoutTask timeoutTask;
+
+    public RemuxPlugin() {
+        ExceptionHandler exceptionHandler = new ExceptionHandler();
+        // unused read of the default scheduler
+        DefaultScheduler defaultScheduler = Dispatchers.defaultScheduler;
+        this.scope = BuildersKt.newScope(com.bumptech.glide.e_2.D(exceptionHandler, MainDispatcherHolder.dispatcher));
+        this.busy = new AtomicBoolean(false);
+        this.handler = new Handler(Looper.getMainLooper());
+    }
+
+    public final void dispatchEvent(final HashMap<String, Object> payload) {
+        // delivers the event on the main thread
+        this.handler.post(new IndexedRunnable(this, 10, payload));
+    }
+
+    @Override // io.flutter.embedding.engine.plugins.FlutterPlugin
+    public void onAttachedToEngine(FlutterPlugin.FlutterPluginBinding flutterPluginBinding) {
+        ChannelArgs.checkParam(Hd6015920._se_v1("").intern(), flutterPluginBinding);
+        Context applicationContext = flutterPluginBinding.getApplicationContext();
+        ChannelArgs.checkValue(Hd6015920._se_v1("").intern(), applicationContext);
+        MethodChannel methodChannel = new MethodChannel(flutterPluginBinding.getBinaryMessenger(), Hd6015920._se_v1("").intern());
+        this.methodChannel = methodChannel;
+        methodChannel.setMethodCallHandler(this);
+        EventChannel eventChannel = new EventChannel(flutterPluginBinding.getBinaryMessenger(), Hd6015920._se_v1("").intern());
+        this.eventChannel = eventChannel;
+        eventChannel.setStreamHandler(this);
+    }
+
+    @Override // io.flutter.plugin.common.EventChannel.StreamHandler
+    public void onCancel(Object arguments) {
+        this.eventSink = null;
+    }
+
+    @Override // io.flutter.embedding.engine.plugins.FlutterPlugin
+    public void onDetachedFromEngine(FlutterPlugin.FlutterPluginBinding flutterPluginBinding) {
+        ChannelArgs.checkParam(Hd6015920._se_v1("").intern(), flutterPluginBinding);
+        MethodChannel methodChannel = this.methodChannel;
+        if (methodChannel == null) {
+            ChannelArgs.throwUninitialized(Hd6015920._se_v1("").intern());
+            throw null;
+        }
+        methodChannel.setMethodCallHandler(null);
+        EventChannel eventChannel = this.eventChannel;
+        if (eventChannel == null) {
+            ChannelArgs.throwUninitialized(Hd6015920._se_v1("").intern());
+            throw null;
+        }
+        eventChannel.setStreamHandler(null);
+        ContextScope scope = this.scope;
+        Job job = (Job) scope.coroutineContext.get(JobKey.KEY);
+        if (job == null) {
+            throw new IllegalStateException((Hd6015920._se_v1("").intern() + scope).toString());
+        }
+        job.cancel(null);
+    }
+
+    @Override // io.flutter.plugin.common.EventChannel.StreamHandler
+    public void onListen(Object arguments, EventChannel.EventSink sink) {
+        this.eventSink = sink;
+    }
+
+    @Override // io.flutter.plugin.common.MethodChannel.MethodCallHandler
+    public void onMethodCall(MethodCall call, MethodChannel.Result result) {
+        ChannelArgs.checkParam(Hd6015920._se_v1("").intern(), call);
+        ChannelArgs.checkParam(Hd6015920._se_v1("").intern(), result);
+        String str = call.method;
+        if (ChannelArgs.areEqual(str, Hd6015920._se_v1("").intern())) {
+            String str2 = (String) call.argument(Hd6015920._se_v1("").intern());
+            if (str2 == null) {
+                str2 = "";
+            }
+            String str3 = (String) call.argument(Hd6015920._se_v1("").intern());
+            if (str3 == null) {
+                str3 = "";
+            }
+            if (StringUtils.isBlank(str2) || StringUtils.isBlank(str3)) {
+                result.error(Hd6015920._se_v1("").intern(), Hd6015920._se_v1("").intern(), null);
+                return;
+            }
+            if (this.busy.get()) {
+                result.error(Hd6015920._se_v1("").intern(), Hd6015920._se_v1("").intern(), null);
+                return;
+            }
+            this.busy.set(true);
+            HashMap<String, Object> map = new HashMap<>();
+            map.put(Hd6015920._se_v1("").intern(), Hd6015920._se_v1("").intern());
+            map.put(Hd6015920._se_v1("").intern(), str3);
+            map.put(Hd6015920._se_v1("").intern(), 0L);
+            dispatchEvent(map);
+            TimeoutTask timeoutTask = this.timeoutTask;
+            Handler handler = this.handler;
+            if (timeoutTask != null) {
+                handler.removeCallbacks(timeoutTask);
+            }
+            this.timeoutTask = null;
+            this.timeoutTask = new TimeoutTask(this, new File(str3), str3);
+            handler.post(this.timeoutTask);
+            this.job = BuildersKt.launch(this.scope, new RemuxResultHandler(this, str3, result, str2, null));
+            return;
+        }
+        if (ChannelArgs.areEqual(str, Hd6015920._se_v1("").intern())) {
+            TimeoutTask timeoutTask2 = this.timeoutTask;
+            Handler handler2 = this.handler;
+            if (timeoutTask2 != null) {
+                handler2.removeCallbacks(timeoutTask2);
+            }
+            this.timeoutTask = null;
+            JobSupport job = this.job;
+            if (job != null) {
+                job.cancel(null);
+            }
+            this.job = null;
+            this.busy.set(false);
+            HashMap<String, Object> map2 = new HashMap<>();
+            map2.put(Hd6015920._se_v1("").intern(), Hd6015920._se_v1("").intern());
+            dispatchEvent(map2);
+            result.success(Boolean.TRUE);
+            return;
+        }
+        result.notImplemented();
+    }
+}

@@ -1,0 +1,104 @@
+package app.remux;
+
+import tasks.TimeoutTask;
+
+import continuation.Continuation;
+
+import lambdas.SuspendLambda;
+
+import functions.Function2;
+
+import coroutines.BuildersKt;
+import coroutines.Dispatchers;
+import coroutines.CoroutineScope;
+
+import base.Pair;
+import base.Unit;
+
+import suspension.CoroutineSingletons;
+
+import scheduling.CoroutineContext;
+
+import apkmanager.stringen.v1.Hd6015920;
+
+import io.flutter.plugin.common.MethodChannel;
+
+import java.io.File;
+import java.util.HashMap;
+
+import maps.MapUtils;
+
+public final class RemuxResultHandler extends SuspendLambda implements Function2 {
+
+    public final String $filePath;
+    public final MethodChannel.Result $result;
+    public final String $sourceUrl;
+    public int label;
+
+    public final RemuxPlugin this$0;
+
+    public RemuxResultHandler(RemuxPlugin remuxPlugin, String str, MethodChannel.Result result, String str2, Continuation continuation) {
+        super(2, continuation);
+        this.this$0 = remuxPlugin;
+        this.$filePath = str;
+        this.$result = result;
+        this.$sourceUrl = str2;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        MethodChannel.Result result = this.$result;
+        return new RemuxResultHandler(this.this$0, this.$filePath, result, this.$sourceUrl, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object coroutineScope, Object continuation) {
+        return ((RemuxResultHandler) create((CoroutineScope) coroutineScope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        int i = this.label;
+        if (i == 0) {
+            android.support.v4.media.session.b_2.y(obj);
+            CoroutineContext coroutineContext = Dispatchers.io;
+            M3u8RemuxCall m3u8RemuxCall = new M3u8RemuxCall(this.$sourceUrl, this.$filePath, null);
+            this.label = 1;
+            obj = BuildersKt.withContext(coroutineContext, this, m3u8RemuxCall);
+            if (obj == coroutineSingletons) {
+                return coroutineSingletons;
+            }
+        } else {
+            if (i != 1) {
+                throw new IllegalStateException(Hd6015920._se_v1("").intern());
+            }
+            android.support.v4.media.session.b_2.y(obj);
+        }
+        int iIntValue = ((Number) obj).intValue();
+        RemuxPlugin remuxPlugin = this.this$0;
+        TimeoutTask timeoutTask = remuxPlugin.timeoutTask;
+        if (timeoutTask != null) {
+            remuxPlugin.handler.removeCallbacks(timeoutTask);
+        }
+        remuxPlugin.timeoutTask = null;
+        remuxPlugin.busy.set(false);
+        File file = new File(this.$filePath);
+        if (!file.exists()) {
+            file = null;
+        }
+        long length = file != null ? file.length() : 0L;
+        HashMap mapH = new HashMap();
+        String str = iIntValue == 0 ? Hd6015920._se_v1("").intern() : Hd6015920._se_v1("").intern();
+        mapH.put(Hd6015920._se_v1("").intern(), str);
+        String str2 = Hd6015920._se_v1("").intern();
+        mapH.put(str2, this.$filePath);
+        String str3 = Hd6015920._se_v1("").intern();
+        mapH.put(str3, new Integer(iIntValue));
+        mapH.put(Hd6015920._se_v1("").intern(), new Long(length));
+        remuxPlugin.dispatchEvent(mapH);
+        this.$result.success(MapUtils.mapOf(new Pair[]{new Pair(str3, new Integer(iIntValue)), new Pair(str2, this.$filePath)}));
+        return Unit.INSTANCE;
+    }
+
+}

@@ -1,0 +1,7 @@
+package geometry;
+
+public interface Filter {
+    boolean accept(Object obj);
+
+    Object getValue();
+}

@@ -1,0 +1,67 @@
+package maps;
+
+import apkmanager.stringen.v1.Hd6015920;
+
+import checks.ChannelArgs;
+
+import pairs.KeyValuePair;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+public abstract class MapUtils extends com.bumptech.glide.e_2 {
+    // Capacity that holds the given count without rehashing at a load factor of 0.75.
+    public static int computeInitialCapacity(int count) {
+        if (count < 0) {
+            return count;
+        }
+        if (count < 3) {
+            return count + 1;
+        }
+        if (count < 1073741824) {
+            return (int) ((count / 0.75f) + 1.0f);
+        }
+        return Integer.MAX_VALUE;
+    }
+
+    public static Map singletonMap(KeyValuePair pair) {
+        ChannelArgs.checkParameter(Hd6015920._se_v1("").intern(), pair);
+        Map singletonMap = Collections.singletonMap(pair.key, pair.value);
+        ChannelArgs.checkResult(Hd6015920._se_v1("").intern(), singletonMap);
+        return singletonMap;
+    }
+
+    public static Map mapOf(KeyValuePair... entries) {
+        if (entries.length > 0) {
+            LinkedHashMap linkedHashMap = new LinkedHashMap(computeInitialCapacity(entries.length));
+            putAll(linkedHashMap, entries);
+            return linkedHashMap;
+        }
+        return EmptyMaps.EMPTY;
+    }
+
+    public static final void putAll(HashMap hashMap, KeyValuePair[] entries) {
+        for (KeyValuePair pair : entries) {
+            hashMap.put(pair.key, pair.value);
+        }
+    }
+
+    public static Map mapOfList(ArrayList arrayList) {
+        int size = arrayList.size();
+        if (size != 0) {
+            if (size != 1) {
+                LinkedHashMap linkedHashMap = new LinkedHashMap(computeInitialCapacity(arrayList.size()));
+                for (Object obj : arrayList) {
+                    KeyValuePair pair = (KeyValuePair) obj;
+                    linkedHashMap.put(pair.key, pair.value);
+                }
+                return linkedHashMap;
+            }
+            return singletonMap((KeyValuePair) arrayList.get(0));
+        }
+        return EmptyMaps.EMPTY;
+    }
+}
