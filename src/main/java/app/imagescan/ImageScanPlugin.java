@@ -1,14 +1,15 @@
 package app.imagescan;
 
-import H2.a_2;
-import H2.b_2;
-import H2.d_2;
-import H2.h_2;
-import H2.j_2;
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.BinaryBitmap;
+import com.google.zxing.DecodeHintType;
+import com.google.zxing.RGBLuminanceSource;
+import com.google.zxing.ReaderException;
+import com.google.zxing.qrcode.QRCodeReader;
 
 import L3.i;
 
-import N2.f_2;
+import com.google.zxing.common.HybridBinarizer;
 
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
@@ -78,19 +79,19 @@ public final class ImageScanPlugin implements FlutterPlugin, MethodChannel.Metho
             int[] pixels = new int[width * height];
             bitmap.getPixels(pixels, 0, width, 0, 0, width, height);
 
-            j_2 source = new j_2(bitmap.getWidth(), bitmap.getHeight(), pixels);
-            b_2 binaryBitmap = new b_2(new f_2(source));
+            RGBLuminanceSource source = new RGBLuminanceSource(bitmap.getWidth(), bitmap.getHeight(), pixels);
+            BinaryBitmap binaryBitmap = new BinaryBitmap(new HybridBinarizer(source));
 
             Hashtable hints = new Hashtable<>();
             ArrayList formats = new ArrayList<>();
-            formats.add(a_2.t);
-            hints.put(d_2.k, formats);
-            hints.put(d_2.m, Hd6015920._se_v1("").intern());
-            hints.put(d_2.l, Boolean.TRUE);
+            formats.add(BarcodeFormat.QR_CODE);
+            hints.put(DecodeHintType.POSSIBLE_FORMATS, formats);
+            hints.put(DecodeHintType.CHARACTER_SET, Hd6015920._se_v1("").intern());
+            hints.put(DecodeHintType.TRY_HARDER, Boolean.TRUE);
 
             try {
-                result.success(new h_2().a(binaryBitmap, hints).a);
-            } catch (H2.i e) {
+                result.success(new QRCodeReader().decode(binaryBitmap, hints).getText());
+            } catch (ReaderException e) {
                 result.error(Hd6015920._se_v1("").intern(), null, null);
             }
 
