@@ -108,6 +108,8 @@ public final class PluginHost {
             switch (name) {
                 case "scan":
                     return new app.imagescan.ImageScanPlugin();
+                case "remux":
+                    return new app.remux.RemuxPlugin();
                 default:
                     throw new IllegalArgumentException("unknown plug-in: " + name);
             }

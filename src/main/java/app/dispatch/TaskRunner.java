@@ -1,17 +1,22 @@
 package app.dispatch;
 
-import C0.C_2;
+import analytics.EventCollector;
+import analytics.ViewBinder;
 
 import C2.F_2;
 import C2.I_2;
-import C2.J_2;
+import C2.MultiValueMap;
+import C2.RegularMap;
 import C2.Z_2;
-import C2.e0_2;
 
-import Z.G_2;
+import Z.ParserException;
 import Z.Q_2;
 import Z.T_2;
-import Z.d0_2;
+import media.PlaybackResult;
+
+import player.MediaItemHolder;
+import player.PlaybackSnapshot;
+import player.PlayerCore;
 
 import android.content.Context;
 import android.content.Intent;
@@ -26,6 +31,13 @@ import android.os.Handler;
 import android.util.SparseArray;
 
 import apkmanager.stringen.v1.Hd6015920;
+
+import c0.Assertions;
+
+import com.google.zxing.Result;
+import com.google.zxing.ResultMetadataType;
+
+import common.MathUtil;
 
 import com.journeyapps.barcodescanner.CaptureActivity;
 
@@ -74,37 +86,37 @@ public final class TaskRunner implements Runnable {
     public final void run() {
         switch (this.kind) {
             case 0: {
-                final C_2 dispatcher = (C_2) this.target;
-                final d0_2 size = (d0_2) this.payload;
-                final g0.D_2 listener = dispatcher.b;
-                final int ignored = c0.s_2.a;
-                final g0.G_2 player = listener.a;
+                final Dispatcher dispatcher = (Dispatcher) this.target;
+                final PlaybackResult size = (PlaybackResult) this.payload;
+                final MediaItemHolder listener = dispatcher.listener;
+                final int ignored = MathUtil.apiLevel;
+                final PlayerCore player = listener.player;
                 player.i0 = size;
-                player.t.e(25, new g0.C_2(size));
+                player.listenerSet.send(25, new g0.C_2(size));
                 return;
             }
             case 1: {
-                final C_2 dispatcher = (C_2) this.target;
+                final Dispatcher dispatcher = (Dispatcher) this.target;
                 final Z.o value = (Z.o) this.payload;
-                final g0.D_2 listener = dispatcher.b;
-                final int ignored = c0.s_2.a;
-                final g0.G_2 player = listener.a;
+                final MediaItemHolder listener = dispatcher.listener;
+                final int ignored = MathUtil.apiLevel;
+                final PlayerCore player = listener.player;
                 player.U = value;
-                final h0.f_2 collector = player.z;
-                collector.j(collector.i(), 1017, new h0.c_2(11));
+                final EventCollector collector = player.eventCollector;
+                collector.sendEvent(collector.createEventTime(), 1017, new h0.c_2(11));
                 return;
             }
             case 2: {
-                final C_2 dispatcher = (C_2) this.target;
-                final g0.g_2 playbackSnapshot = (g0.g_2) this.payload;
+                final Dispatcher dispatcher = (Dispatcher) this.target;
+                final PlaybackSnapshot playbackSnapshot = (PlaybackSnapshot) this.payload;
                 // takes the snapshot's lock once before it is reported
                 synchronized (playbackSnapshot) {}
-                final g0.D_2 listener = dispatcher.b;
-                final int ignored = c0.s_2.a;
-                final g0.G_2 player = listener.a;
-                final h0.f_2 collector = player.z;
-                final h0.a_2 eventTime = collector.g((w0.F_2) collector.l.e);
-                collector.j(eventTime, 1020, new F1.a_2(eventTime, playbackSnapshot, 13));
+                final MediaItemHolder listener = dispatcher.listener;
+                final int ignored = MathUtil.apiLevel;
+                final PlayerCore player = listener.player;
+                final EventCollector collector = player.eventCollector;
+                final ViewBinder eventTime = collector.createEventTime((w0.F_2) collector.l.e);
+                collector.sendEvent(eventTime, 1020, new F1.a_2(eventTime, playbackSnapshot, 13));
                 player.U = null;
                 return;
             }
@@ -118,7 +130,7 @@ public final class TaskRunner implements Runnable {
                 return;
             }
             case 5: {
-                final g0.G_2 player = (g0.G_2) this.target;
+                final PlayerCore player = (PlayerCore) this.target;
                 final g0.J_2 update = (g0.J_2) this.payload;
                 final int pendingCount = player.M -= update.a;
                 if (update.c) {
@@ -133,7 +145,7 @@ public final class TaskRunner implements Runnable {
                     }
                     if (!timeline.p()) {
                         final List list = Arrays.asList(((i0_2) timeline).i);
-                        c0.a_2.i(list.size() == player.w.size());
+                        Assertions.checkState(list.size() == player.w.size());
                         for (int index = 0; index < list.size(); ++index) {
                             ((g0.F_2) player.w.get(index)).b = (T_2) list.get(index);
                         }
@@ -201,29 +213,29 @@ public final class TaskRunner implements Runnable {
                 }
                 final Intent intent = new Intent(Hd6015920._se_v1("").intern());
                 intent.addFlags(524288);
-                intent.putExtra(Hd6015920._se_v1("").intern(), result.a.a);
+                intent.putExtra(Hd6015920._se_v1("").intern(), result.a.getText());
                 final String textKey = Hd6015920._se_v1("").intern();
-                final H2.m_2 rawResult = result.a;
-                intent.putExtra(textKey, rawResult.d.toString());
-                final byte[] rawBytes = rawResult.b;
+                final Result rawResult = result.a;
+                intent.putExtra(textKey, rawResult.getBarcodeFormat().toString());
+                final byte[] rawBytes = rawResult.getRawBytes();
                 if (rawBytes != null && rawBytes.length > 0) {
                     intent.putExtra(Hd6015920._se_v1("").intern(), rawBytes);
                 }
-                final Map metadata = rawResult.e;
+                final Map metadata = rawResult.getResultMetadata();
                 if (metadata != null) {
-                    final H2.n_2 metadataKey = H2.n_2.o;
+                    final ResultMetadataType metadataKey = ResultMetadataType.UPC_EAN_EXTENSION;
                     if (metadata.containsKey(metadataKey)) {
                         intent.putExtra(Hd6015920._se_v1("").intern(), metadata.get(metadataKey).toString());
                     }
-                    final Number number = (Number) metadata.get(H2.n_2.i);
+                    final Number number = (Number) metadata.get(ResultMetadataType.ORIENTATION);
                     if (number != null) {
                         intent.putExtra(Hd6015920._se_v1("").intern(), number.intValue());
                     }
-                    final String text = (String) metadata.get(H2.n_2.k);
+                    final String text = (String) metadata.get(ResultMetadataType.ERROR_CORRECTION_LEVEL);
                     if (text != null) {
                         intent.putExtra(Hd6015920._se_v1("").intern(), text);
                     }
-                    final Iterable iterable = (Iterable) metadata.get(H2.n_2.j);
+                    final Iterable iterable = (Iterable) metadata.get(ResultMetadataType.BYTE_SEGMENTS);
                     if (iterable != null) {
                         int index = 0;
                         for (byte[] segment : (Iterable<byte[]>) iterable) {
@@ -240,20 +252,20 @@ public final class TaskRunner implements Runnable {
                 return;
             }
             case 7: {
-                final C_2 dispatcher = (C_2) this.target;
+                final Dispatcher dispatcher = (Dispatcher) this.target;
                 // takes the snapshot's lock once before it is reported
-                synchronized ((g0.g_2) this.payload) {}
-                final g0.D_2 listener = dispatcher.b;
-                final int ignored = c0.s_2.a;
-                final h0.f_2 collector = listener.a.z;
-                collector.j(collector.g((w0.F_2) collector.l.e), 1013, new h0.c_2(9));
+                synchronized ((PlaybackSnapshot) this.payload) {}
+                final MediaItemHolder listener = dispatcher.listener;
+                final int ignored = MathUtil.apiLevel;
+                final EventCollector collector = listener.player.eventCollector;
+                collector.sendEvent(collector.createEventTime((w0.F_2) collector.l.e), 1013, new h0.c_2(9));
                 return;
             }
             case 8: {
                 final androidx.lifecycle.C_2 holder = (androidx.lifecycle.C_2) this.target;
                 final H_2 counters = (H_2) this.payload;
-                final C_2 dispatcher = ((i0.J_2) holder.i_2).N0;
-                final Handler handler = dispatcher.a;
+                final Dispatcher dispatcher = ((i0.J_2) holder.i_2).N0;
+                final Handler handler = dispatcher.handler;
                 if (handler != null) {
                     handler.post(new i0.l_2(dispatcher, counters, 2));
                 }
@@ -443,39 +455,39 @@ public final class TaskRunner implements Runnable {
     private void handleResponse() {
         final g3.q_2 listener = (g3.q_2) this.target;
         final I_2 lines = (I_2) this.payload;
-        final s0.n_2 client = (s0.n_2) listener.j;
+        final s0.Client client = (s0.Client) listener.j;
         client.getClass();
         final B2.j_2 sender = client.o;
-        final SparseArray pending = client.n;
+        final SparseArray pending = client.pendingRequests;
         final Pattern statusPattern = s0.A_2.b;
         final boolean matches = statusPattern.matcher((CharSequence) lines.get(0)).matches();
         final String joinPart = Hd6015920._se_v1("").intern();
         final String sequenceKey = Hd6015920._se_v1("").intern();
         if (matches) {
             final Matcher matcher = statusPattern.matcher((CharSequence) lines.get(0));
-            c0.a_2.e(matcher.matches());
+            Assertions.checkArgument(matcher.matches());
             final String statusText = matcher.group(1);
             statusText.getClass();
             final int status = Integer.parseInt(statusText);
             int index = lines.indexOf("");
-            c0.a_2.e(index > 0);
+            Assertions.checkArgument(index > 0);
             final List headerLines = lines.subList(1, index);
             final androidx.lifecycle.C_2 headerBuilder = new androidx.lifecycle.C_2(24);
             headerBuilder.I(headerLines);
-            final s0.o headers = new s0.o(headerBuilder);
+            final s0.Headers headers = new s0.Headers(headerBuilder);
             final String lineJoin = s0.A_2.h;
             final B2.f_2 joiner = new B2.f_2(lineJoin);
             index++;
             final String body = joiner.b(lines.subList(index, lines.size()));
-            final String sequenceText = headers.b(sequenceKey);
+            final String sequenceText = headers.get(sequenceKey);
             sequenceText.getClass();
             final int sequence = Integer.parseInt(sequenceText);
             final androidx.lifecycle.C_2 sessionListener = client.i;
-            final s0.B_2 request = (s0.B_2) pending.get(sequence);
+            final s0.Request request = (s0.Request) pending.get(sequence);
             if (request != null) {
                 pending.remove(sequence);
-                final int method = request.b;
-                final e0_2 emptyHeaders = e0_2.o;
+                final int method = request.method;
+                final RegularMap emptyHeaders = RegularMap.EMPTY;
                 final String requestHeaderKey = Hd6015920._se_v1("").intern();
                 Exception error;
                 try {
@@ -483,45 +495,45 @@ public final class TaskRunner implements Runnable {
                         if (status != 401) {
                             if (status != 461) {
                                 if (status != 301 && status != 302) {
-                                    s0.n_2.a(client, new I1.d_2(s0.A_2.h(method) + joinPart + status));
+                                    s0.Client.reportError(client, new I1.DecodeException(s0.A_2.h(method) + joinPart + status));
                                     return;
                                 }
                                 if (client.w != -1) {
                                     client.w = 0;
                                 }
-                                final String location = headers.b(Hd6015920._se_v1("").intern());
+                                final String location = headers.get(Hd6015920._se_v1("").intern());
                                 if (location == null) {
                                     sessionListener.U(Hd6015920._se_v1("").intern(), null);
                                     return;
                                 }
                                 final Uri parse = Uri.parse(location);
                                 client.p = s0.A_2.f(parse);
-                                client.r = s0.A_2.d(parse);
+                                client.userInfo = s0.A_2.d(parse);
                                 final Uri redirected = client.p;
-                                sender.p(sender.k(2, client.s, emptyHeaders, redirected));
+                                sender.p(sender.k(2, client.sessionId, emptyHeaders, redirected));
                                 return;
                             }
                             final String message = s0.A_2.h(method) + joinPart + status;
-                            final String requestHeader = request.c.b(requestHeaderKey);
+                            final String requestHeader = request.headers.get(requestHeaderKey);
                             requestHeader.getClass();
-                            s0.n_2.a(client,
+                            s0.Client.reportError(client,
                                     method == 10 && !requestHeader.contains(Hd6015920._se_v1("").intern())
-                                    ? new s0.u_2(message) : new I1.d_2(message));
+                                    ? new s0.u_2(message) : new I1.DecodeException(message));
                             return;
                         }
-                        if (client.r != null && !client.y) {
+                        if (client.userInfo != null && !client.y) {
                             final String headerName = Hd6015920._se_v1("").intern();
-                            final I_2 values = headers.a.d(s0.o.a(headerName));
+                            final I_2 values = headers.values.get(s0.Headers.a(headerName));
                             if (values.isEmpty()) {
-                                throw G_2.b(Hd6015920._se_v1("").intern(), null);
+                                throw ParserException.createForMalformedManifest(Hd6015920._se_v1("").intern(), null);
                             }
                             // stops at the first entry whose scheme is 2
-                            for (int i = 0; i < values.size() && (client.v = s0.A_2.e((String) values.get(i))).b != 2; i++) {}
+                            for (int i = 0; i < values.size() && (client.authInfo = s0.A_2.e((String) values.get(i))).b != 2; i++) {}
                             sender.o();
                             client.y = true;
                             return;
                         }
-                        s0.n_2.a(client, new I1.d_2(s0.A_2.h(method) + joinPart + status));
+                        s0.Client.reportError(client, new I1.DecodeException(s0.A_2.h(method) + joinPart + status));
                         return;
                     }
                     switch (method) {
@@ -537,7 +549,7 @@ public final class TaskRunner implements Runnable {
                             listener.q(new g3.q_2(headers, s0.G_2.a(body), false));
                             return;
                         case 4: {
-                            final I_2 methods = I_2.o(s0.A_2.b(headers.b(Hd6015920._se_v1("").intern())));
+                            final I_2 methods = I_2.o(s0.A_2.b(headers.get(Hd6015920._se_v1("").intern())));
                             if (client.u != null) {
                                 return;
                             }
@@ -546,31 +558,31 @@ public final class TaskRunner implements Runnable {
                                 return;
                             }
                             final Uri uri = client.p;
-                            sender.p(sender.k(2, client.s, emptyHeaders, uri));
+                            sender.p(sender.k(2, client.sessionId, emptyHeaders, uri));
                             return;
                         }
                         case 5:
                             listener.r();
                             return;
                         case 6: {
-                            final String timingText = headers.b(Hd6015920._se_v1("").intern());
+                            final String timingText = headers.get(Hd6015920._se_v1("").intern());
                             final s0.C_2 timing = timingText == null ? s0.C_2.c : s0.C_2.a(timingText);
                             Z_2 entries;
                             try {
-                                final String entryText = headers.b(Hd6015920._se_v1("").intern());
+                                final String entryText = headers.get(Hd6015920._se_v1("").intern());
                                 if (entryText == null) {
                                     final C2.G_2 emptyIterator = I_2.j;
                                     entries = Z_2.m;
                                 } else {
                                     entries = s0.D_2.a(client.p, entryText);
                                 }
-                            } catch (G_2 ex) {
+                            } catch (ParserException ex) {
                                 final C2.G_2 emptyIterator = I_2.j;
                                 entries = Z_2.m;
                             }
                             final I_2 entryList = I_2.o(entries);
                             final int state = client.w;
-                            c0.a_2.i(state == 1 || state == 2);
+                            Assertions.checkState(state == 1 || state == 2);
                             client.w = 2;
                             if (client.u == null) {
                                 final long interval = client.t / 2L;
@@ -582,19 +594,19 @@ public final class TaskRunner implements Runnable {
                                 }
                             }
                             client.A = -9223372036854775807L;
-                            client.j.R(c0.s_2.K(timing.a), entryList);
+                            client.j.R(MathUtil.msToUs(timing.a), entryList);
                             return;
                         }
                         case 10: {
-                            final String sessionText = headers.b(Hd6015920._se_v1("").intern());
-                            final String requestHeader = headers.b(requestHeaderKey);
+                            final String sessionText = headers.get(Hd6015920._se_v1("").intern());
+                            final String requestHeader = headers.get(requestHeaderKey);
                             if (sessionText == null || requestHeader == null) {
-                                throw G_2.b(Hd6015920._se_v1("").intern(), null);
+                                throw ParserException.createForMalformedManifest(Hd6015920._se_v1("").intern(), null);
                             }
                             final M0.c_2 session = s0.A_2.c(sessionText);
-                            c0.a_2.i(client.w != -1);
+                            Assertions.checkState(client.w != -1);
                             client.w = 1;
-                            client.s = (String) session.j;
+                            client.sessionId = (String) session.j;
                             client.t = session.i;
                             client.b();
                             return;
@@ -602,16 +614,16 @@ public final class TaskRunner implements Runnable {
                         default:
                             throw new IllegalStateException();
                     }
-                } catch (G_2 ex) {
+                } catch (ParserException ex) {
                     error = ex;
                 } catch (IllegalArgumentException ex) {
                     error = ex;
                 }
-                s0.n_2.a(client, new I1.d_2(error));
+                s0.Client.reportError(client, new I1.DecodeException(error));
             }
         } else {
             final Matcher matcher = s0.A_2.a.matcher((CharSequence) lines.get(0));
-            c0.a_2.e(matcher.matches());
+            Assertions.checkArgument(matcher.matches());
             final String methodText = matcher.group(1);
             methodText.getClass();
             s0.A_2.a(methodText);
@@ -619,26 +631,26 @@ public final class TaskRunner implements Runnable {
             uriText.getClass();
             Uri.parse(uriText);
             final int index = lines.indexOf("");
-            c0.a_2.e(index > 0);
+            Assertions.checkArgument(index > 0);
             final List headerLines = lines.subList(1, index);
             final androidx.lifecycle.C_2 headerBuilder = new androidx.lifecycle.C_2(24);
             headerBuilder.I(headerLines);
-            final s0.o headers = new s0.o(headerBuilder);
+            final s0.Headers headers = new s0.Headers(headerBuilder);
             final String lineJoin = s0.A_2.h;
             new B2.f_2(lineJoin).b(lines.subList(index + 1, lines.size()));
-            final String sequenceText = headers.b(sequenceKey);
+            final String sequenceText = headers.get(sequenceKey);
             sequenceText.getClass();
             int sequence = Integer.parseInt(sequenceText);
-            final s0.n_2 owner = (s0.n_2) sender.k;
-            final androidx.lifecycle.C_2 responseBuilder = new androidx.lifecycle.C_2(sequence, owner.k, owner.s);
-            final s0.o responseHeaders = new s0.o(responseBuilder);
+            final s0.Client owner = (s0.Client) sender.k;
+            final androidx.lifecycle.C_2 responseBuilder = new androidx.lifecycle.C_2(sequence, owner.userAgent, owner.sessionId);
+            final s0.Headers responseHeaders = new s0.Headers(responseBuilder);
             final B2.j_2 response = new B2.j_2();
             response.i_2 = 405;
             response.j = responseHeaders;
             response.k = "";
-            final s0.o outHeaders = (s0.o) response.j;
+            final s0.Headers outHeaders = (s0.Headers) response.j;
             final int statusCode = response.i_2;
-            c0.a_2.e(outHeaders.b(sequenceKey) != null);
+            Assertions.checkArgument(outHeaders.get(sequenceKey) != null);
             final F_2 builder = new F_2(4);
             String reason;
             switch (statusCode) {
@@ -687,15 +699,15 @@ public final class TaskRunner implements Runnable {
                 default:
                     throw new IllegalArgumentException();
             }
-            final int ignored = c0.s_2.a;
+            final int ignored = MathUtil.apiLevel;
             final Locale locale = Locale.US;
             builder.a(new StringBuilder(Hd6015920._se_v1("").intern())
                     .append(statusCode).append(joinPart).append(reason).toString());
-            final J_2 headerMap = outHeaders.a;
-            final Iterator iterator = headerMap.l.keySet().l_4();
+            final MultiValueMap headerMap = outHeaders.values;
+            final Iterator iterator = headerMap.map.keySet().readOnlyIterator();
             while (iterator.hasNext()) {
                 final String name = (String) iterator.next();
-                final I_2 values = headerMap.d(name);
+                final I_2 values = headerMap.get(name);
                 for (int i = 0; i < values.size(); i++) {
                     final Object[] formatArgs = {name, values.get(i)};
                     builder.a(String.format(Locale.US, Hd6015920._se_v1("").intern(), formatArgs));
@@ -704,7 +716,7 @@ public final class TaskRunner implements Runnable {
             builder.a("");
             builder.a((String) response.k);
             final Z_2 message = builder.f();
-            owner.q.b(message);
+            owner.channel.send(message);
             final int current = sender.i_2;
             sequence++;
             sender.i_2 = Math.max(current, sequence);

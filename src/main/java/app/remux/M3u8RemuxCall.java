@@ -1,22 +1,22 @@
 package app.remux;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
-import lambdas.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import checks.ChannelArgs;
 
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import apkmanager.stringen.v1.Hd6015920;
 
 import com.media.ffmpeg_remux.FFmpegNative;
 
-import base.Unit;
+import kotlin.Unit;
 
-public final class M3u8RemuxCall extends SuspendLambda implements Function2 {
+public final class M3u8RemuxCall extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final String $inputPath;
     public final String $outputPath;

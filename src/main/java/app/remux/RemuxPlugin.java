@@ -9,9 +9,9 @@ import checks.ChannelArgs;
 import coroutines.BuildersKt;
 import coroutines.Dispatchers;
 import coroutines.ExceptionHandler;
-import coroutines.Job;
+import kotlinx.coroutines.Job;
 import coroutines.JobKey;
-import coroutines.JobSupport;
+import kotlinx.coroutines.JobSupport;
 import coroutines.LaunchedJob;
 
 import scopes.ContextScope;
@@ -19,7 +19,7 @@ import scopes.MainDispatcherHolder;
 
 import text.StringUtils;
 
-import scheduling.DefaultScheduler;
+import kotlinx.coroutines.scheduling.DefaultScheduler;
 
 import android.content.Context;
 import android.os.Handler;

@@ -2,22 +2,22 @@ package app.remux;
 
 import tasks.TimeoutTask;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
-import lambdas.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import coroutines.BuildersKt;
 import coroutines.Dispatchers;
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import base.Pair;
-import base.Unit;
+import kotlin.Pair;
+import kotlin.Unit;
 
-import suspension.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import scheduling.CoroutineContext;
+import kotlin.coroutines.CoroutineContext;
 
 import apkmanager.stringen.v1.Hd6015920;
 
@@ -26,9 +26,9 @@ import io.flutter.plugin.common.MethodChannel;
 import java.io.File;
 import java.util.HashMap;
 
-import maps.MapUtils;
+import kotlin.collections.MapsKt;
 
-public final class RemuxResultHandler extends SuspendLambda implements Function2 {
+public final class RemuxResultHandler extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final String $filePath;
     public final MethodChannel.Result $result;
@@ -97,7 +97,7 @@ public final class RemuxResultHandler extends SuspendLambda implements Function2
         mapH.put(str3, new Integer(iIntValue));
         mapH.put(Hd6015920._se_v1("").intern(), new Long(length));
         remuxPlugin.dispatchEvent(mapH);
-        this.$result.success(MapUtils.mapOf(new Pair[]{new Pair(str3, new Integer(iIntValue)), new Pair(str2, this.$filePath)}));
+        this.$result.success(MapsKt.mapOf(new Pair[]{new Pair(str3, new Integer(iIntValue)), new Pair(str2, this.$filePath)}));
         return Unit.INSTANCE;
     }
 

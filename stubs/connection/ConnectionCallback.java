@@ -1,0 +1,5 @@
+package connection;
+
+/** Stand-in for a service connection callback. */
+public class ConnectionCallback {
+}

@@ -1,0 +1,5 @@
+package media;
+
+/** Stand-in for media3's video frame processor factory. */
+public interface ProcessorFactory {
+}

@@ -1,0 +1,7 @@
+package output;
+
+/** Stand-in for a media output handler. */
+public class OutputHandler {
+    public void update() {
+    }
+}

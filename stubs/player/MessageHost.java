@@ -1,0 +1,5 @@
+package player;
+
+/** Stand-in for media3's internal player that sends player messages. */
+public class MessageHost {
+}

@@ -1,0 +1,5 @@
+package player;
+
+/** Stand-in for media3's decoder counters. */
+public class PlaybackSnapshot {
+}
