@@ -27,7 +27,7 @@ public final class StringTriple {
 	@Override
 	public int hashCode() {
 		int result = first.hashCode() * 31;
-		int combined = Utils.hashCombine(second, result, 31);
+		int combined = Utils.hashMix(second, result, 31);
 		return third.hashCode() + combined;
 	}
 
@@ -37,7 +37,7 @@ public final class StringTriple {
 				.append(Hd6015920._se_v1("").intern()).append(second)
 				.append(Hd6015920._se_v1("").intern());
 		String end = Hd6015920._se_v1("").intern();
-		return Utils.appendAndBuild(builder, third, end);
+		return Utils.appendBoth(builder, third, end);
 	}
 
 }

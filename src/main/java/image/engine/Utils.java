@@ -269,14 +269,4 @@ public abstract class Utils {
             viewGroup2.removeView(view);
         }
     }
-
-    public static int hashCombine(Object value, int hash, int multiplier) {
-        return (hash + value.hashCode()) * multiplier;
-    }
-
-    public static String appendAndBuild(StringBuilder builder, Object value, String end) {
-        builder.append(value);
-        builder.append(end);
-        return builder.toString();
-    }
 }
