@@ -4,9 +4,11 @@ package C2;
 public final class Z_2 extends I_2 {
     public static final Z_2 m = new Z_2(new Object[0]);
     private final Object[] elements;
+    public final int l;
 
     Z_2(Object[] elements) {
         this.elements = elements;
+        this.l = elements.length;
     }
 
     @Override

@@ -26,4 +26,20 @@ public final class ChannelArgs {
     public static void throwUninitialized(String property) {
         Intrinsics.throwUninitializedPropertyAccessException(property);
     }
+
+    public static void checkResult(String expression, Object value) {
+        Intrinsics.checkNotNullExpressionValue(value, expression);
+    }
+
+    public static void requireValue(String expression, Object value) {
+        Intrinsics.checkNotNullExpressionValue(value, expression);
+    }
+
+    public static void requireNonNull(Object value) {
+        Intrinsics.checkNotNull(value);
+    }
+
+    public static void requireArgument(String name, Object value) {
+        Intrinsics.checkNotNullParameter(value, name);
+    }
 }

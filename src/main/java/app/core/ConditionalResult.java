@@ -1,7 +1,7 @@
 package app.core;
 
 import app.channel.ChannelArgs;
-import app.condition.Condition;
+import functions.Condition;
 import app.plugin.util.ChannelResultBase;
 import apkmanager.stringen.v1.Hd6015920;
 import image.engine.Utils;
@@ -26,7 +26,7 @@ public final class ConditionalResult extends ChannelResultBase {
 	@Override
 	public ChannelResultBase withArgument(String message, Condition condition) {
 		final Object value = this.value;
-		return (Boolean) condition.invoke(value) ? this : new FailedResult(value, message, parent, code);
+		return (Boolean) condition.evaluate(value) ? this : new FailedResult(value, message, parent, code);
 	}
 
 	@Override

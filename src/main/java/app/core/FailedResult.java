@@ -1,10 +1,10 @@
 package app.core;
 
 import app.channel.ChannelArgs;
-import app.condition.Condition;
+import functions.Condition;
 import app.plugin.util.ChannelResultBase;
 import app.state.StateException;
-import app.state.StateMapper;
+import state.StateMapper;
 import app.trace.ThrowableWithTrace;
 import apkmanager.stringen.v1.Hd6015920;
 import image.engine.Utils;
@@ -31,7 +31,7 @@ public final class FailedResult extends ChannelResultBase {
 		this.message = message;
 		this.state = state;
 
-		String messageWithValue = ChannelResultBase.createMessage(message, value);
+		String messageWithValue = ChannelResultBase.joinWithValue(message, value);
 		ChannelArgs.checkParameter(Hd6015920._se_v1("").intern(), messageWithValue);
 		ThrowableWithTrace th = new ThrowableWithTrace(messageWithValue);
 
@@ -74,7 +74,7 @@ public final class FailedResult extends ChannelResultBase {
 				return null;
 			}
 			Object value = this.value;
-			String messageWithValue = ChannelResultBase.createMessage(message, value);
+			String messageWithValue = ChannelResultBase.joinWithValue(message, value);
 			ChannelArgs.checkParameter(Hd6015920._se_v1("").intern(), messageWithValue);
 			return null;
 		} catch (Throwable thrown) {

@@ -49,6 +49,13 @@ public abstract class Utils {
         return sb.toString();
     }
 
+    // An unset (zero) enum value stands for a null argument: kotlin's parameter check raises its NullPointerException.
+    public static void checkEnumNotNull(int value, String name) {
+        if (value == 0) {
+            ChannelArgs.checkNotNull(name, null);
+        }
+    }
+
     public static void throwDebugNpe(int i, String str) {
         if (i == 0) {
             StackTraceElement[] stackTrace = Thread.currentThread().getStackTrace();

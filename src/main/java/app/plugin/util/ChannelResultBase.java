@@ -17,7 +17,7 @@ import flow.Resumable;
 import functions.BinaryCall;
 import functions.Condition;
 
-import job.Failure;
+import kotlinx.coroutines.CompletedExceptionally;
 import job.StateUtil;
 
 import outcome.Done;
@@ -288,9 +288,9 @@ public abstract class ChannelResultBase implements ResultCallback {
         this.kind = kind;
     }
 
-    public abstract Object getArgument(String key);
+    public Object getArgument(String key) { return null; }
 
-    public abstract String getMethodName();
+    public String getMethodName() { return null; }
 
     @Override
     public void success(Object result) {
@@ -302,14 +302,14 @@ public abstract class ChannelResultBase implements ResultCallback {
         getDelegate().error(errorCode, result);
     }
 
-    public abstract ResultCallback getDelegate();
+    public ResultCallback getDelegate() { return null; }
 
     public boolean isFlagSet() {
         return Boolean.TRUE.equals(getArgument(Hd6015920._se_v1("")
                 .intern()));
     }
 
-    public abstract boolean isCompleted();
+    public boolean isCompleted() { return false; }
 
     public Command toMethodCall() {
         return new Command(
@@ -532,7 +532,7 @@ public abstract class ChannelResultBase implements ResultCallback {
 
     public static DataRequest createRequest(int i) {
 
-        int version = MathUtil.version;
+        int version = MathUtil.SDK_INT;
         Locale locale = Locale.US;
 
         String prefix = Hd6015920._se_v1("").intern();
@@ -561,15 +561,15 @@ public abstract class ChannelResultBase implements ResultCallback {
                 ArityCheck.check(2, block);
                 outcome = block.invoke(receiver, coroutine);
             } catch (Throwable e) {
-                outcome = new Failure(e, false);
+                outcome = new CompletedExceptionally(e, false);
             }
 
             Object value = Markers.SUSPENDED;
             if (outcome != value) {
                 Object state = coroutine.complete(outcome);
                 if (state != StateUtil.PENDING) {
-                    if (state instanceof Failure) {
-                        throw ((Failure) state).cause;
+                    if (state instanceof CompletedExceptionally) {
+                        throw ((CompletedExceptionally) state).cause;
                     }
 
                     value = StateUtil.unbox(state);

@@ -1,0 +1,5 @@
+package app.core;
+
+/** The parent that a conditional or failed result is created under. */
+public interface Result {
+}
