@@ -1,0 +1,7 @@
+package s2;
+
+/** Whether a handler's permissions are held. */
+public enum PermissionStatus {
+    GRANTED,
+    DENIED
+}
