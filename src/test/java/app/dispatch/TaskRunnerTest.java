@@ -3,6 +3,7 @@ package app.dispatch;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -53,6 +54,26 @@ public class TaskRunnerTest {
         @Override
         public void notImplemented() {
         }
+    }
+
+    @Test
+    public void playerUpdatesReachItsListenersAndAnalytics() {
+        player.PlayerCore player = new player.PlayerCore();
+        List<Object> listeners = new ArrayList<>();
+        List<Object> analytics = new ArrayList<>();
+        player.listenerSet.listeners.add((flag, event) -> listeners.add(event));
+        player.eventCollector.eventListeners.listeners.add((flag, event) -> analytics.add(flag));
+        Dispatcher dispatcher = new Dispatcher(null, new player.MediaItemHolder(player));
+
+        media.PlaybackResult size = new media.PlaybackResult();
+        new TaskRunner(dispatcher, 0, size).run();
+        assertSame(size, player.i0);
+        assertSame(size, ((g0.C_2) listeners.get(0)).a);
+
+        Z.o format = new Z.o();
+        new TaskRunner(dispatcher, 1, format).run();
+        assertSame(format, player.U);
+        assertEquals(List.of(1017), analytics);
     }
 
     @Test
