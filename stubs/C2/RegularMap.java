@@ -15,6 +15,20 @@ public final class RegularMap extends AbstractMap<Object, Object> {
         this.entries = Collections.unmodifiableMap(new LinkedHashMap<>(entries));
     }
 
+    /** The map of the first n key/value pairs; a repeated key is told to the builder (its owner), if any. */
+    public static RegularMap create(int n, Object[] alternatingKeysAndValues, app.media.ts.TsSegmentHolder builder) {
+        LinkedHashMap<Object, Object> map = new LinkedHashMap<>();
+        for (int i = 0; i < n; i++) {
+            Object key = alternatingKeysAndValues[2 * i];
+            Object value = alternatingKeysAndValues[2 * i + 1];
+            Object previous = map.put(key, value);
+            if (previous != null && builder != null) {
+                builder.owner = new DuplicateKey(key, previous, value);
+            }
+        }
+        return new RegularMap(map);
+    }
+
     @Override
     public Object get(Object key) {
         return entries.get(key);

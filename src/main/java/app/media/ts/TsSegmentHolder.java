@@ -9,12 +9,12 @@ import C2.FixedSet;
 import C2.MultiValueMap;
 import C2.ReadOnlyIterator;
 import C2.RegularMap;
-import C2.StringArray;
+import C2.I_2;
 import C2.Verifier;
 
 import D.ViewAttributes;
 
-import E0.ExtractorInput;
+import extractor.ExtractorInput;
 
 import I1.DecodeException;
 
@@ -37,7 +37,7 @@ import apkmanager.stringen.v1.Hd6015920;
 
 import c0.Assertions;
 import c0.ByteArrayReader;
-import c0.MathUtil;
+import common.MathUtil;
 import c0.TimestampConverter;
 
 import z2.ResultCallback;
@@ -362,7 +362,7 @@ public final class TsSegmentHolder implements Filter, E0.TimestampSearcher, n3.T
     SparseArray sparseArray = client.pendingRequests;
     Assertions.checkState(sparseArray.get(sequence) == null);
     sparseArray.append(sequence, request);
-    StringArray tracks = MessageSerializer.serialize(request);
+    I_2 tracks = MessageSerializer.serialize(request);
     client.channel.send(tracks);
     data = request;
   }

@@ -1,0 +1,7 @@
+package l;
+
+/** Stand-in for a holder of a repository and the application it reads with. */
+public final class RepositoryProvider {
+    public Object repository;
+    public Object application;
+}
