@@ -1,0 +1,5 @@
+package engine;
+
+/** Stand-in for a Glide engine CacheProvider. */
+public interface CacheProvider {
+}

@@ -1,0 +1,5 @@
+package engine;
+
+/** Stand-in for a Glide engine JobListener. */
+public interface JobListener {
+}

@@ -1,0 +1,5 @@
+package meta;
+
+/** Stand-in for kotlin's KProperty. */
+public interface PropertyInfo {
+}

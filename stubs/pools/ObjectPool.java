@@ -1,0 +1,5 @@
+package pools;
+
+/** Stand-in for androidx's Pools.Pool. */
+public interface ObjectPool {
+}

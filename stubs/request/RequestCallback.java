@@ -1,0 +1,5 @@
+package request;
+
+/** Stand-in for a Glide request callback. */
+public interface RequestCallback {
+}
