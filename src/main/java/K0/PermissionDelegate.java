@@ -40,7 +40,7 @@ public abstract class PermissionDelegate {
         activity.requestPermissions(permissions.toArray(new String[0]), requestCode);
     }
 
-    public boolean arePermissionsGranted(Context context, String... permissions) {
+    public static boolean arePermissionsGranted(Context context, String... permissions) {
         for (String permission : permissions) {
             if (!isPermissionGranted(context, permission)) {
                 return false;

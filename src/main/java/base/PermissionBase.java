@@ -44,11 +44,6 @@ public abstract class PermissionBase {
 
     // Whether every one of the permissions is granted already.
     public boolean isAllowedBySettings(Context context, String... permissions) {
-        for (String permission : permissions) {
-            if (!hasPermission(context, permission)) {
-                return false;
-            }
-        }
-        return true;
+        return PermissionDelegate.arePermissionsGranted(context, permissions);
     }
 }
