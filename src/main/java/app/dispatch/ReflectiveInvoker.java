@@ -14,7 +14,8 @@ public final class ReflectiveInvoker {
 
     public final void invoke() {
         try {
-            ((ReflectiveInvoker) Class.forName(Hd6015920._se_v1("").intern()).getConstructor(ProcessorFactory.class).newInstance(this.factory)).invoke();
+            Object created = Class.forName(Hd6015920._se_v1("").intern()).getConstructor(ProcessorFactory.class).newInstance(this.factory);
+            created.getClass().getMethod(Hd6015920._se_v1("").intern()).invoke(created);
         } catch (Exception e) {
             if (e instanceof ProcessingException) {
                 throw rethrowUnchecked((ProcessingException) e);
