@@ -21,7 +21,7 @@ import callback.PermissionCallback;
 import result.ResultCallback;
 
 public final class PermissionStrategy extends PermissionBase {
-    // Merges a mode into the accumulated one; differing results collapse into GRANTED.
+    // Merges a mode into the accumulated one; differing results collapse into the more restrictive one.
     public static final void mergeState(StateBox stateBox, PermissionMode permissionMode) {
         PermissionMode to;
         Object obj = stateBox.value;
@@ -32,20 +32,20 @@ public final class PermissionStrategy extends PermissionBase {
         int i = ((PermissionMode) obj).ordinal();
         if (i == 1) {
             if (permissionMode == PermissionMode.GRANTED || permissionMode == PermissionMode.ASK) {
-                to = PermissionMode.GRANTED;
+                to = PermissionMode.DENIED;
             } else {
                 return;
             }
         } else if (i == 2) {
             if (permissionMode == PermissionMode.GRANTED || permissionMode == PermissionMode.DENIED) {
-                to = PermissionMode.GRANTED;
+                to = permissionMode == PermissionMode.DENIED ? PermissionMode.DENIED : PermissionMode.ASK;
             } else {
                 return;
             }
         } else if (i != 3) {
             return;
         } else {
-            to = PermissionMode.GRANTED;
+            to = permissionMode;
         }
         stateBox.value = to;
     }

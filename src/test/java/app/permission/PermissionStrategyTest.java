@@ -62,10 +62,15 @@ public class PermissionStrategyTest {
         PermissionStrategy.mergeState(box, PermissionMode.DENIED);
         assertEquals(PermissionMode.DENIED, box.value);
         PermissionStrategy.mergeState(box, PermissionMode.ASK);
-        assertEquals(PermissionMode.GRANTED, box.value);
+        assertEquals(PermissionMode.DENIED, box.value);
         box.value = PermissionMode.ASK;
         PermissionStrategy.mergeState(box, PermissionMode.DENIED);
-        assertEquals(PermissionMode.GRANTED, box.value);
+        assertEquals(PermissionMode.DENIED, box.value);
+        box.value = PermissionMode.GRANTED;
+        PermissionStrategy.mergeState(box, PermissionMode.ASK);
+        assertEquals(PermissionMode.ASK, box.value);
+        PermissionStrategy.mergeState(box, PermissionMode.DENIED);
+        assertEquals(PermissionMode.DENIED, box.value);
     }
 
     @Test
