@@ -46,6 +46,7 @@ import tracks.TrackStates;
 import util.MathUtil;
 
 import viewcompat.KeyEventManager;
+import viewcompat.UnhandledKeyListener;
 import viewcompat.ViewFields;
 
 import android.app.Activity;
@@ -171,11 +172,11 @@ public abstract class ChannelResultBase implements ResultCallback {
                 if (target != null && (target.isAttachedToWindow())) {
                     ArrayList listeners = (ArrayList) target.getTag(R.id.tag_unhandled_key_listeners);
                     if (listeners != null) {
-                        int last = listeners.size() - 1;
-                        if (last >= 0) {
-                            // a stored entry can never be cast to a usable listener type
-                            listeners.get(last).getClass();
-                            throw new ClassCastException();
+                        // the listeners are asked from the last added until one handles the event
+                        for (int last = listeners.size() - 1; last >= 0; last--) {
+                            if (((UnhandledKeyListener) listeners.get(last)).onUnhandledKeyEvent(target, event)) {
+                                break;
+                            }
                         }
                     }
                 }

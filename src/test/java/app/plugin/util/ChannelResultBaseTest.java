@@ -8,8 +8,13 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
+import android.app.Activity;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
+import android.os.Build;
+import android.util.SparseArray;
+import android.view.KeyEvent;
+import android.view.View;
 
 import functions.Condition;
 
@@ -17,20 +22,46 @@ import kotlin.Unit;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.util.ReflectionHelpers;
 
 import store.DataUpdater;
 
 import suspension.Markers;
+import viewcompat.KeyEventManager;
+import viewcompat.UnhandledKeyListener;
 
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
+import java.lang.ref.WeakReference;
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
+import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
 public class ChannelResultBaseTest {
+    @Test
+    public void belowApi28ACapturedKeyGoesToTheAttachedViewsListenersFromTheLast() {
+        ReflectionHelpers.setStaticField(Build.VERSION.class, "SDK_INT", 27);
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        View target = new View(activity);
+        activity.setContentView(target);
+        List<String> asked = new ArrayList<>();
+        UnhandledKeyListener first = (view, event) -> asked.add("first");
+        UnhandledKeyListener last = (view, event) -> asked.add("last") && view == target;
+        target.setTag(R.id.tag_unhandled_key_listeners, new ArrayList<>(Arrays.asList(first, last)));
+        KeyEventManager manager = new KeyEventManager();
+        manager.capturedKeys = new SparseArray<>();
+        manager.capturedKeys.put(KeyEvent.KEYCODE_A, new WeakReference<>(target));
+        target.setTag(R.id.tag_unhandled_key_event_manager, manager);
+
+        assertTrue(ChannelResultBase.consumeKeyEvent(target, new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_A)));
+        assertEquals(Collections.singletonList("last"), asked);
+    }
+
     @Test
     public void bitmapIsScaledRotatedAndCompressed() {
         Bitmap bitmap = Bitmap.createBitmap(400, 200, Bitmap.Config.ARGB_8888);
