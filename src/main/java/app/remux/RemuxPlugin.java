@@ -32,6 +32,9 @@ import io.flutter.plugin.common.EventChannel;
 import io.flutter.plugin.common.MethodCall;
 import io.flutter.plugin.common.MethodChannel;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 import java.io.File;
 import java.util.HashMap;
 import java.util.concurrent.atomic.AtomicBoolean;
@@ -144,6 +147,17 @@ public final class RemuxPlugin implements FlutterPlugin, MethodChannel.MethodCal
             this.timeoutTask = new TimeoutTask(this, new File(str3), str3);
             handler.post(this.timeoutTask);
             this.job = BuildersKt.launch(this.scope, new RemuxResultHandler(this, str3, result, str2, null));
+            // a cancelled remux ends only once the native call returns: then busy is cleared and the call answered
+            this.job.invokeOnCompletion(new Function1<Throwable, Unit>() {
+                @Override
+                public Unit invoke(Throwable cause) {
+                    if (cause != null) {
+                        RemuxPlugin.this.busy.set(false);
+                        result.error(Hd6015920._se_v1("").intern(), Hd6015920._se_v1("").intern(), null);
+                    }
+                    return Unit.INSTANCE;
+                }
+            });
             return;
         }
         if (ChannelArgs.areEqual(str, Hd6015920._se_v1("").intern())) {
@@ -158,7 +172,7 @@ public final class RemuxPlugin implements FlutterPlugin, MethodChannel.MethodCal
                 job.cancel(null);
             }
             this.job = null;
-            this.busy.set(false);
+            this.busy.set(job != null && !job.isCompleted());
             HashMap<String, Object> map2 = new HashMap<>();
             map2.put(Hd6015920._se_v1("").intern(), Hd6015920._se_v1("").intern());
             dispatchEvent(map2);

@@ -115,6 +115,17 @@ public class RemuxPluginTest {
     }
 
     @Test
+    public void cancelledRemuxAnswersTheStartCallOnceItHasEnded() throws Exception {
+        File playlist = makePlaylist();
+        call("", playlist.getPath());
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        plugin.job.cancel(null);
+        awaitReplies(1);
+        assertEquals("error", replies.get(0));
+        assertTrue(!plugin.busy.get());
+    }
+
+    @Test
     public void blankPathAndCallWhileBusyGetErrors() throws Exception {
         call("", " ");
         assertEquals(Collections.singletonList("error"), replies);
