@@ -24,6 +24,7 @@ import io.flutter.plugin.common.MethodChannel;
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.FileNotFoundException;
+import java.io.IOException;
 import java.io.InputStream;
 import java.util.ArrayList;
 import java.util.Hashtable;
@@ -74,6 +75,15 @@ public final class ImageScanPlugin implements FlutterPlugin, MethodChannel.Metho
                 throw new RuntimeException(e);
             }
             Bitmap bitmap = BitmapFactory.decodeStream(inputStream);
+            try {
+                inputStream.close();
+            } catch (IOException e) {
+                // the image is read already
+            }
+            if (bitmap == null) {
+                result.error(Hd6015920._se_v1("").intern() + imagePath, null, null);
+                return;
+            }
             int width = bitmap.getWidth();
             int height = bitmap.getHeight();
             int[] pixels = new int[width * height];
