@@ -9,6 +9,8 @@ import com.google.zxing.qrcode.QRCodeReader;
 
 import L3.i;
 
+import app.plugin.util.ChannelResultBase;
+
 import com.google.zxing.common.HybridBinarizer;
 
 import android.graphics.Bitmap;
@@ -24,7 +26,6 @@ import io.flutter.plugin.common.MethodChannel;
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.FileNotFoundException;
-import java.io.IOException;
 import java.io.InputStream;
 import java.util.ArrayList;
 import java.util.Hashtable;
@@ -75,11 +76,7 @@ public final class ImageScanPlugin implements FlutterPlugin, MethodChannel.Metho
                 throw new RuntimeException(e);
             }
             Bitmap bitmap = BitmapFactory.decodeStream(inputStream);
-            try {
-                inputStream.close();
-            } catch (IOException e) {
-                // the image is read already
-            }
+            ChannelResultBase.closeQuietly(inputStream);
             if (bitmap == null) {
                 result.error(Hd6015920._se_v1("").intern() + imagePath, null, null);
                 return;
