@@ -1,11 +1,6 @@
 package com.bumptech.glide;
 
-import kotlin.coroutines.CoroutineContext;
-
-/**
- * Renamed kotlin-stdlib helpers: D joins two coroutine contexts (CoroutineContext.plus); merged with media3's TsUtil
- * PCR read (G).
- */
+/** Renamed media3 TsUtil: the PCR read of a TS packet (G). */
 public class e_2 {
     /** The 33-bit PCR base of the TS packet at start if it has the PID and carries a PCR, else C.TIME_UNSET. */
     public static long G(c0.ByteArrayReader packet, int start, int pcrPid) {
@@ -21,9 +16,5 @@ public class e_2 {
         }
         return ((b[start + 6] & 0xFFL) << 25) | ((b[start + 7] & 0xFFL) << 17) | ((b[start + 8] & 0xFFL) << 9)
                 | ((b[start + 9] & 0xFFL) << 1) | ((b[start + 10] & 0xFFL) >> 7);
-    }
-
-    public static CoroutineContext D(CoroutineContext first, CoroutineContext second) {
-        return first.plus(second);
     }
 }

@@ -3,7 +3,7 @@ package app.core;
 import app.channel.ChannelArgs;
 import app.function.Supplier;
 import app.lazy.Lazy;
-import app.util.StringUtils;
+import kotlin.text.StringsKt;
 import apkmanager.stringen.v1.Hd6015920;
 
 import java.math.BigInteger;
@@ -64,7 +64,7 @@ public final class Version implements Comparable {
 	@Override
 	public String toString() {
 		String suffix = this.suffix;
-		if (!StringUtils.isBlank(suffix)) suffix = Hd6015920._se_v1("").intern() + suffix;
+		if (!StringsKt.isBlank(suffix)) suffix = Hd6015920._se_v1("").intern() + suffix;
 		else suffix = "";
 		return major + "" + minor + "" + patch + suffix;
 	}

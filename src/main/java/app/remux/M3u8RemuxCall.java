@@ -14,6 +14,7 @@ import apkmanager.stringen.v1.Hd6015920;
 
 import com.media.ffmpeg_remux.FFmpegNative;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 
 public final class M3u8RemuxCall extends SuspendLambda implements Function2<Object, Object, Object> {
@@ -39,7 +40,7 @@ public final class M3u8RemuxCall extends SuspendLambda implements Function2<Obje
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        android.support.v4.media.session.b_2.y(obj);
+        ResultKt.throwOnFailure(obj);
         // -9999 is returned when the native remux throws
         int iRemuxM3u8ToMp4 = -9999;
         try {

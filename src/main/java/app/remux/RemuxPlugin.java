@@ -6,20 +6,17 @@ import runnables.IndexedRunnable;
 
 import checks.ChannelArgs;
 
-import coroutines.BuildersKt;
-import coroutines.Dispatchers;
 import coroutines.ExceptionHandler;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Job;
-import coroutines.JobKey;
-import kotlinx.coroutines.JobSupport;
-import coroutines.LaunchedJob;
 
-import scopes.ContextScope;
 import scopes.MainDispatcherHolder;
 
-import text.StringUtils;
-
-import kotlinx.coroutines.scheduling.DefaultScheduler;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.text.StringsKt;
 
 import android.content.Context;
 import android.os.Handler;
@@ -46,15 +43,13 @@ public final class RemuxPlugin implements FlutterPlugin, MethodChannel.MethodCal
     public EventChannel.EventSink eventSink;
     public final AtomicBoolean busy;
     public final Handler handler;
-    public LaunchedJob job;
-    public final ContextScope scope;
+    public Job job;
+    public final CoroutineScope scope;
     public TimeoutTask timeoutTask;
 
     public RemuxPlugin() {
         ExceptionHandler exceptionHandler = new ExceptionHandler();
-        // unused read of the default scheduler
-        DefaultScheduler defaultScheduler = Dispatchers.defaultScheduler;
-        this.scope = BuildersKt.newScope(com.bumptech.glide.e_2.D(exceptionHandler, MainDispatcherHolder.dispatcher));
+        this.scope = CoroutineScopeKt.CoroutineScope(exceptionHandler.plus(MainDispatcherHolder.dispatcher));
         this.busy = new AtomicBoolean(false);
         this.handler = new Handler(Looper.getMainLooper());
     }
@@ -97,8 +92,8 @@ public final class RemuxPlugin implements FlutterPlugin, MethodChannel.MethodCal
             throw null;
         }
         eventChannel.setStreamHandler(null);
-        ContextScope scope = this.scope;
-        Job job = (Job) scope.coroutineContext.get(JobKey.KEY);
+        CoroutineScope scope = this.scope;
+        Job job = scope.getCoroutineContext().get(Job.Key);
         if (job == null) {
             throw new IllegalStateException((Hd6015920._se_v1("").intern() + scope).toString());
         }
@@ -124,7 +119,7 @@ public final class RemuxPlugin implements FlutterPlugin, MethodChannel.MethodCal
             if (str3 == null) {
                 str3 = "";
             }
-            if (StringUtils.isBlank(str2) || StringUtils.isBlank(str3)) {
+            if (StringsKt.isBlank(str2) || StringsKt.isBlank(str3)) {
                 result.error(Hd6015920._se_v1("").intern(), Hd6015920._se_v1("").intern(), null);
                 return;
             }
@@ -146,7 +141,7 @@ public final class RemuxPlugin implements FlutterPlugin, MethodChannel.MethodCal
             this.timeoutTask = null;
             this.timeoutTask = new TimeoutTask(this, new File(str3), str3);
             handler.post(this.timeoutTask);
-            this.job = BuildersKt.launch(this.scope, new RemuxResultHandler(this, str3, result, str2, null));
+            this.job = BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RemuxResultHandler(this, str3, result, str2, null));
             // a cancelled remux ends only once the native call returns: then busy is cleared and the call answered
             this.job.invokeOnCompletion(new Function1<Throwable, Unit>() {
                 @Override
@@ -167,7 +162,7 @@ public final class RemuxPlugin implements FlutterPlugin, MethodChannel.MethodCal
                 handler2.removeCallbacks(timeoutTask2);
             }
             this.timeoutTask = null;
-            JobSupport job = this.job;
+            Job job = this.job;
             if (job != null) {
                 job.cancel(null);
             }

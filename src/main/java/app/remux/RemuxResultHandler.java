@@ -8,11 +8,12 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import kotlin.jvm.functions.Function2;
 
-import coroutines.BuildersKt;
-import coroutines.Dispatchers;
+import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Dispatchers;
 
 import kotlin.Pair;
+import kotlin.ResultKt;
 import kotlin.Unit;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -61,11 +62,11 @@ public final class RemuxResultHandler extends SuspendLambda implements Function2
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         int i = this.label;
         if (i == 0) {
-            android.support.v4.media.session.b_2.y(obj);
-            CoroutineContext coroutineContext = Dispatchers.io;
+            ResultKt.throwOnFailure(obj);
+            CoroutineContext coroutineContext = Dispatchers.getIO();
             M3u8RemuxCall m3u8RemuxCall = new M3u8RemuxCall(this.$sourceUrl, this.$filePath, null);
             this.label = 1;
-            obj = BuildersKt.withContext(coroutineContext, this, m3u8RemuxCall);
+            obj = BuildersKt.withContext(coroutineContext, m3u8RemuxCall, this);
             if (obj == coroutineSingletons) {
                 return coroutineSingletons;
             }
@@ -73,7 +74,7 @@ public final class RemuxResultHandler extends SuspendLambda implements Function2
             if (i != 1) {
                 throw new IllegalStateException(Hd6015920._se_v1("").intern());
             }
-            android.support.v4.media.session.b_2.y(obj);
+            ResultKt.throwOnFailure(obj);
         }
         int iIntValue = ((Number) obj).intValue();
         RemuxPlugin remuxPlugin = this.this$0;

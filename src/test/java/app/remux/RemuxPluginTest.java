@@ -155,7 +155,7 @@ public class RemuxPluginTest {
         plugin.onDetachedFromEngine(binding);
         call("", "x");
         assertEquals(Collections.singletonList("not implemented"), replies);
-        assertTrue(((Job) plugin.scope.coroutineContext.get(Job.Key)).isCancelled());
+        assertTrue(plugin.scope.getCoroutineContext().get(Job.Key).isCancelled());
         assertTrue(!messenger.listen("", null, null));
     }
 }

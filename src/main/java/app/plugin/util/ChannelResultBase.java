@@ -39,7 +39,7 @@ import streams.ByteOutput;
 
 import styling.Style;
 
-import suspension.Markers;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 import tracks.TrackStates;
 
@@ -54,7 +54,7 @@ import android.graphics.Bitmap;
 import android.graphics.Matrix;
 import android.net.Uri;
 import android.os.SystemClock;
-import android.support.v4.media.session.b_2;
+import kotlin.ResultKt;
 import android.util.SparseArray;
 import android.view.KeyEvent;
 import android.view.View;
@@ -565,7 +565,7 @@ public abstract class ChannelResultBase implements ResultCallback {
                 outcome = new CompletedExceptionally(e, false);
             }
 
-            Object value = Markers.SUSPENDED;
+            Object value = IntrinsicsKt.getCOROUTINE_SUSPENDED();
             if (outcome != value) {
                 Object state = coroutine.complete(outcome);
                 if (state != StateUtil.PENDING) {
@@ -606,7 +606,7 @@ public abstract class ChannelResultBase implements ResultCallback {
 
             Object result = frame.result;
             int label = frame.label;
-            Object suspended = Markers.SUSPENDED;
+            Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
             Holder failure;
             finished:
             {
@@ -626,7 +626,7 @@ public abstract class ChannelResultBase implements ResultCallback {
                                 iterator = frame.iterator;
                                 failure = (Holder) frame.saved;
                                 try {
-                                    b_2.y(result);
+                                    ResultKt.throwOnFailure(result);
                                     break started;
                                 } catch (Throwable e) {
                                     error = e;
@@ -634,9 +634,9 @@ public abstract class ChannelResultBase implements ResultCallback {
                                 }
                             }
                             steps = (List) frame.saved;
-                            b_2.y(result);
+                            ResultKt.throwOnFailure(result);
                         } else {
-                            b_2.y(result);
+                            ResultKt.throwOnFailure(result);
                             ArrayList collected = new ArrayList<>();
                             UpdateAction action = new UpdateAction(items, collected, null);
                             frame.saved = collected;

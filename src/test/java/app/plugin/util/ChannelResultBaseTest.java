@@ -28,7 +28,7 @@ import org.robolectric.util.ReflectionHelpers;
 
 import store.DataUpdater;
 
-import suspension.Markers;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import viewcompat.KeyEventManager;
 import viewcompat.UnhandledKeyListener;
 
@@ -155,8 +155,8 @@ public class ChannelResultBaseTest {
         assertEquals("abc", ran.toString());
 
         assertSame(Unit.INSTANCE, ChannelResultBase.runCollectors(Collections.singletonList(passing), collect, null));
-        assertSame(Markers.SUSPENDED, ChannelResultBase.runCollectors(Collections.emptyList(),
-                (action, frame) -> Markers.SUSPENDED, null));
+        assertSame(IntrinsicsKt.getCOROUTINE_SUSPENDED(), ChannelResultBase.runCollectors(Collections.emptyList(),
+                (action, frame) -> IntrinsicsKt.getCOROUTINE_SUSPENDED(), null));
 
         Throwable cause = new Throwable();
         ChannelResultBase.addSuppressedException(cause, cause);
