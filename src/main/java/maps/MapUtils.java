@@ -2,7 +2,7 @@ package maps;
 
 import apkmanager.stringen.v1.Hd6015920;
 
-import checks.ChannelArgs;
+import kotlin.jvm.internal.Intrinsics;
 
 import pairs.KeyValuePair;
 
@@ -28,9 +28,9 @@ public abstract class MapUtils extends com.bumptech.glide.e_2 {
     }
 
     public static Map singletonMap(KeyValuePair pair) {
-        ChannelArgs.checkParameter(Hd6015920._se_v1("").intern(), pair);
+        Intrinsics.checkNotNullParameter(pair, Hd6015920._se_v1("").intern());
         Map singletonMap = Collections.singletonMap(pair.key, pair.value);
-        ChannelArgs.checkResult(Hd6015920._se_v1("").intern(), singletonMap);
+        Intrinsics.checkNotNullExpressionValue(singletonMap, Hd6015920._se_v1("").intern());
         return singletonMap;
     }
 

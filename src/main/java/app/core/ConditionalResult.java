@@ -1,6 +1,6 @@
 package app.core;
 
-import app.channel.ChannelArgs;
+import kotlin.jvm.internal.Intrinsics;
 import functions.Condition;
 import app.plugin.util.ChannelResultBase;
 import apkmanager.stringen.v1.Hd6015920;
@@ -15,7 +15,7 @@ public final class ConditionalResult extends ChannelResultBase {
 	public ConditionalResult(Object value, int code, Result parent) {
 		super(18);
 
-		ChannelArgs.checkParameter(Hd6015920._se_v1("").intern(), value);
+		Intrinsics.checkNotNullParameter(value, Hd6015920._se_v1("").intern());
 		Utils.checkEnumNotNull(code, Hd6015920._se_v1("").intern());
 
 		this.value = value;

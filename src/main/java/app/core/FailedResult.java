@@ -1,6 +1,6 @@
 package app.core;
 
-import app.channel.ChannelArgs;
+import kotlin.jvm.internal.Intrinsics;
 import functions.Condition;
 import app.plugin.util.ChannelResultBase;
 import app.state.StateException;
@@ -24,7 +24,7 @@ public final class FailedResult extends ChannelResultBase {
 	public FailedResult(Object value, String message, Result parent, int state) {
 		super(18);
 
-		ChannelArgs.checkParameter(Hd6015920._se_v1("").intern(), value);
+		Intrinsics.checkNotNullParameter(value, Hd6015920._se_v1("").intern());
 		Utils.checkEnumNotNull(state, Hd6015920._se_v1("").intern());
 
 		this.value = value;
@@ -32,11 +32,11 @@ public final class FailedResult extends ChannelResultBase {
 		this.state = state;
 
 		String messageWithValue = ChannelResultBase.joinWithValue(message, value);
-		ChannelArgs.checkParameter(Hd6015920._se_v1("").intern(), messageWithValue);
+		Intrinsics.checkNotNullParameter(messageWithValue, Hd6015920._se_v1("").intern());
 		ThrowableWithTrace th = new ThrowableWithTrace(messageWithValue);
 
 		StackTraceElement[] currentStackTrace = th.getStackTrace();
-		ChannelArgs.checkValue(Hd6015920._se_v1("").intern(), currentStackTrace);
+		Intrinsics.checkNotNullExpressionValue(currentStackTrace, Hd6015920._se_v1("").intern());
 
 		int stackDepth = currentStackTrace.length;
 		// keep every frame except the two innermost ones
@@ -75,7 +75,7 @@ public final class FailedResult extends ChannelResultBase {
 			}
 			Object value = this.value;
 			String messageWithValue = ChannelResultBase.joinWithValue(message, value);
-			ChannelArgs.checkParameter(Hd6015920._se_v1("").intern(), messageWithValue);
+			Intrinsics.checkNotNullParameter(messageWithValue, Hd6015920._se_v1("").intern());
 			return null;
 		} catch (Throwable thrown) {
 			throw sneakyThrow(thrown);

@@ -1,6 +1,6 @@
 package app.core;
 
-import app.channel.ChannelArgs;
+import kotlin.jvm.internal.Intrinsics;
 import app.function.Supplier;
 import app.lazy.Lazy;
 import kotlin.text.StringsKt;
@@ -40,12 +40,12 @@ public final class Version implements Comparable {
 	@Override
 	public int compareTo(Object o) {
 		final Version other = (Version) o;
-		ChannelArgs.checkParameter(Hd6015920._se_v1("").intern(), other);
+		Intrinsics.checkNotNullParameter(other, Hd6015920._se_v1("").intern());
 		Object value = packed.getValue();
 		String name = Hd6015920._se_v1("").intern();
-		ChannelArgs.checkValue(name, value);
+		Intrinsics.checkNotNullExpressionValue(value, name);
 		Object otherValue = other.packed.getValue();
-		ChannelArgs.checkValue(name, otherValue);
+		Intrinsics.checkNotNullExpressionValue(otherValue, name);
 		return ((BigInteger) value).compareTo((BigInteger) otherValue);
 	}
 

@@ -29,7 +29,7 @@ import core.Pool;
 
 import common.Assertions;
 import logging.Logger2;
-import checks.ChannelArgs;
+import kotlin.jvm.internal.Intrinsics;
 
 import activity.PendingRunnableHolder;
 import analytics.CollectorEvent;
@@ -178,7 +178,7 @@ public final class ActionRunnable implements Runnable {
                 return;
             case 3:
                 PendingRunnableHolder runnableHolder = (PendingRunnableHolder) this.target;
-                ChannelArgs.checkParameter(Hd6015920._se_v1("").intern(), runnableHolder);
+                Intrinsics.checkNotNullParameter(runnableHolder, Hd6015920._se_v1("").intern());
                 Runnable runnable = runnableHolder.pending;
                 if (runnable != null) {
                     runnable.run();

@@ -1,5 +1,7 @@
 package app.dispatch;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import analytics.EventCollector;
 import analytics.ViewBinder;
 
@@ -275,36 +277,36 @@ public final class TaskRunner implements Runnable {
                 final i2.c_2 reply = (i2.c_2) this.target;
                 final Context context = (Context) this.payload;
                 final Object arguments = reply.e.arguments;
-                L3.i.c(Hd6015920._se_v1("").intern(), arguments);
+                Intrinsics.checkNotNull(arguments, Hd6015920._se_v1("").intern());
                 final List list = (List) arguments;
                 final Object first = list.get(0);
-                L3.i.c(Hd6015920._se_v1("").intern(), first);
+                Intrinsics.checkNotNull(first, Hd6015920._se_v1("").intern());
                 final byte[] array = (byte[]) first;
                 final Object second = list.get(1);
                 final String intCheckArg = Hd6015920._se_v1("").intern();
-                L3.i.c(intCheckArg, second);
+                Intrinsics.checkNotNull(second, intCheckArg);
                 final int width = (Integer) second;
                 final Object third = list.get(2);
-                L3.i.c(intCheckArg, third);
+                Intrinsics.checkNotNull(third, intCheckArg);
                 final int height = (Integer) third;
                 final Object fourth = list.get(3);
-                L3.i.c(intCheckArg, fourth);
+                Intrinsics.checkNotNull(fourth, intCheckArg);
                 final int quality = (Integer) fourth;
                 final Object fifth = list.get(4);
-                L3.i.c(intCheckArg, fifth);
+                Intrinsics.checkNotNull(fifth, intCheckArg);
                 final int rotation = (Integer) fifth;
                 final Object sixth = list.get(5);
                 final String boolCheckArg = Hd6015920._se_v1("").intern();
-                L3.i.c(boolCheckArg, sixth);
+                Intrinsics.checkNotNull(sixth, boolCheckArg);
                 final boolean readOrientation = (Boolean) sixth;
                 final Object seventh = list.get(6);
-                L3.i.c(intCheckArg, seventh);
+                Intrinsics.checkNotNull(seventh, intCheckArg);
                 final int formatIndex = (Integer) seventh;
                 final Object eighth = list.get(7);
-                L3.i.c(boolCheckArg, eighth);
+                Intrinsics.checkNotNull(eighth, boolCheckArg);
                 final boolean extraFlag = (Boolean) eighth;
                 final Object ninth = list.get(8);
-                L3.i.c(intCheckArg, ninth);
+                Intrinsics.checkNotNull(ninth, intCheckArg);
                 final int sampleSize = (Integer) ninth;
                 int orientation = 0;
                 if (readOrientation) {

@@ -7,7 +7,7 @@ import com.google.zxing.RGBLuminanceSource;
 import com.google.zxing.ReaderException;
 import com.google.zxing.qrcode.QRCodeReader;
 
-import L3.i;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.plugin.util.ChannelResultBase;
 
@@ -34,17 +34,17 @@ public final class ImageScanPlugin implements FlutterPlugin, MethodChannel.Metho
     public MethodChannel channel;
     @Override
     public void onAttachedToEngine(FlutterPlugin.FlutterPluginBinding binding) {
-        i.e(Hd6015920._se_v1("").intern(), binding);
+        Intrinsics.checkNotNullParameter(binding, Hd6015920._se_v1("").intern());
         channel = new MethodChannel(binding.getBinaryMessenger(), Hd6015920._se_v1("").intern());
         channel.setMethodCallHandler(this);
     }
 
     @Override
     public void onDetachedFromEngine(FlutterPlugin.FlutterPluginBinding binding) {
-        i.e(Hd6015920._se_v1("").intern(), binding);
+        Intrinsics.checkNotNullParameter(binding, Hd6015920._se_v1("").intern());
         MethodChannel channel = this.channel;
         if (channel == null) {
-            i.h(Hd6015920._se_v1("").intern());
+            Intrinsics.throwUninitializedPropertyAccessException(Hd6015920._se_v1("").intern());
             throw null;
         } else {
             channel.setMethodCallHandler(null);
@@ -53,14 +53,14 @@ public final class ImageScanPlugin implements FlutterPlugin, MethodChannel.Metho
 
     @Override
     public void onMethodCall(MethodCall call, MethodChannel.Result result) {
-        i.e(Hd6015920._se_v1("").intern(), call);
-        i.e(Hd6015920._se_v1("").intern(), result);
-        if (i.a(call.method, Hd6015920._se_v1("").intern())) {
+        Intrinsics.checkNotNullParameter(call, Hd6015920._se_v1("").intern());
+        Intrinsics.checkNotNullParameter(result, Hd6015920._se_v1("").intern());
+        if (Intrinsics.areEqual(call.method, Hd6015920._se_v1("").intern())) {
             result.success(Hd6015920._se_v1("").intern() + Build.VERSION.RELEASE);
             return;
         }
 
-        if (i.a(call.method, Hd6015920._se_v1("").intern())) {
+        if (Intrinsics.areEqual(call.method, Hd6015920._se_v1("").intern())) {
             String imagePath = (String) call.argument(Hd6015920._se_v1("").intern());
             File imageFile = new File(imagePath);
 

@@ -19,7 +19,7 @@ import bundle.BundleItem;
 import bundle.BundleSource;
 import bundle.ValueBundle;
 
-import checks.ArgChecks;
+import kotlin.jvm.internal.Intrinsics;
 import checks.CallableRef;
 
 import common.AudioAttributes2;
@@ -291,7 +291,7 @@ public class MediaDispatcher implements LoadCallback, Callback, InstanceFactory,
 
     @Override
     public Object getValue(Object obj, PropertyInfo property) {
-        ArgChecks.checkParameter(Hd6015920._se_v1("").intern(), property);
+        Intrinsics.checkNotNullParameter(property, Hd6015920._se_v1("").intern());
         Float f = (Float) this.target;
         if (f != null) {
             return f;

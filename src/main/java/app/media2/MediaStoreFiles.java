@@ -1,6 +1,6 @@
 package app.media2;
 
-import app.channel.ChannelArgs;
+import kotlin.jvm.internal.Intrinsics;
 import android.net.Uri;
 import android.os.Build;
 import android.provider.MediaStore;
@@ -79,7 +79,7 @@ public final class MediaStoreFiles {
 
 	public static Uri getFilesUri() {
 		Uri contentUri = MediaStore.Files.getContentUri(Hd6015920._se_v1("").intern());
-		ChannelArgs.checkValue(Hd6015920._se_v1("").intern(), contentUri);
+		Intrinsics.checkNotNullExpressionValue(contentUri, Hd6015920._se_v1("").intern());
 		return contentUri;
 	}
 

@@ -1,6 +1,6 @@
 package app.media2;
 
-import app.channel.ChannelArgs;
+import kotlin.jvm.internal.Intrinsics;
 import apkmanager.stringen.v1.Hd6015920;
 import image.engine.Utils;
 
@@ -19,9 +19,9 @@ public final class StringTriple {
 		if (this == obj) return true;
 		if (!(obj instanceof StringTriple)) return false;
 		StringTriple t2 = (StringTriple) obj;
-		return ChannelArgs.areEqual(first, t2.first)
-			&& ChannelArgs.areEqual(second, t2.second)
-			&& ChannelArgs.areEqual(third, t2.third);
+		return Intrinsics.areEqual(first, t2.first)
+			&& Intrinsics.areEqual(second, t2.second)
+			&& Intrinsics.areEqual(third, t2.third);
 	}
 
 	@Override

@@ -1,5 +1,7 @@
 package app.mediastore;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.app.Activity;
 import android.app.PendingIntent;
 import android.content.ContentResolver;
@@ -45,10 +47,10 @@ public final class MediaStoreWriteHandler implements PluginRegistry.ActivityResu
 
         try {
             ContentResolver contentResolver = context.getContentResolver();
-            L3.i.d(Hd6015920._se_v1("").intern(), contentResolver);
+            Intrinsics.checkNotNullExpressionValue(contentResolver, Hd6015920._se_v1("").intern());
             
             PendingIntent pendingIntent = MediaStore.createWriteRequest(contentResolver, uris);
-            L3.i.d(Hd6015920._se_v1("").intern(), pendingIntent);
+            Intrinsics.checkNotNullExpressionValue(pendingIntent, Hd6015920._se_v1("").intern());
 
             Activity activity = this.activity;
             if (activity != null) {
@@ -90,7 +92,7 @@ public final class MediaStoreWriteHandler implements PluginRegistry.ActivityResu
                     for (Uri uri : uris) {
                         try {
                             ContentResolver contentResolver = this.context.getContentResolver();
-                            L3.i.d(Hd6015920._se_v1("").intern(), contentResolver);
+                            Intrinsics.checkNotNullExpressionValue(contentResolver, Hd6015920._se_v1("").intern());
                             
                             int updated = contentResolver.update(uri, values, null, null);
                             if (updated > 0) {

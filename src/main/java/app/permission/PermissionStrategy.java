@@ -2,7 +2,7 @@ package app.permission;
 
 import base.PermissionBase;
 
-import util.ChannelArgs;
+import kotlin.jvm.internal.Intrinsics;
 import util.StateBox;
 
 import android.app.Application;
@@ -52,7 +52,7 @@ public final class PermissionStrategy extends PermissionBase {
 
     @Override // base.PermissionBase
     public final PermissionMode resolveMode(Application context, int scope) {
-        ChannelArgs.checkNotNull(StringDecoder._se_v1("").intern(), context);
+        Intrinsics.checkNotNullParameter(context, StringDecoder._se_v1("").intern());
         StateBox stateBox = new StateBox();
         stateBox.value = PermissionMode.UNSET;
         boolean images = (scope & 1) == 1;
@@ -94,11 +94,11 @@ public final class PermissionStrategy extends PermissionBase {
 
     @Override // base.PermissionBase
     public final void handleRequestResult(PermissionRequest request, Context context, String[] permissions, int[] grantResults, ArrayList grantedList, ArrayList deniedList, ArrayList rationaleList, int requestCode) {
-        ChannelArgs.checkNotNull(StringDecoder._se_v1("").intern(), request);
-        ChannelArgs.checkNotNull(StringDecoder._se_v1("").intern(), context);
-        ChannelArgs.checkNotNull(StringDecoder._se_v1("").intern(), grantedList);
-        ChannelArgs.checkNotNull(StringDecoder._se_v1("").intern(), deniedList);
-        ChannelArgs.checkNotNull(StringDecoder._se_v1("").intern(), rationaleList);
+        Intrinsics.checkNotNullParameter(request, StringDecoder._se_v1("").intern());
+        Intrinsics.checkNotNullParameter(context, StringDecoder._se_v1("").intern());
+        Intrinsics.checkNotNullParameter(grantedList, StringDecoder._se_v1("").intern());
+        Intrinsics.checkNotNullParameter(deniedList, StringDecoder._se_v1("").intern());
+        Intrinsics.checkNotNullParameter(rationaleList, StringDecoder._se_v1("").intern());
         if (requestCode != 3002) {
             String permission1 = StringDecoder._se_v1("").intern();
             boolean contains = grantedList.contains(permission1);
@@ -157,8 +157,8 @@ public final class PermissionStrategy extends PermissionBase {
 
     @Override // base.PermissionBase
     public final void requestPermissions(PermissionRequest chain, Application context, int scope, ResultCallback callback) {
-        ChannelArgs.checkNotNull(StringDecoder._se_v1("").intern(), chain);
-        ChannelArgs.checkNotNull(StringDecoder._se_v1("").intern(), context);
+        Intrinsics.checkNotNullParameter(chain, StringDecoder._se_v1("").intern());
+        Intrinsics.checkNotNullParameter(context, StringDecoder._se_v1("").intern());
         this.callback = callback;
         ArrayList<String> permissions = new ArrayList<>();
         boolean images = (scope & 1) == 1;
@@ -176,7 +176,7 @@ public final class PermissionStrategy extends PermissionBase {
 
     @Override // base.PermissionBase
     public final void requestPermissionsIfNeeded(PermissionRequest chain, Context context, int scope, boolean includeLocation) {
-        ChannelArgs.checkNotNull(StringDecoder._se_v1("").intern(), chain);
+        Intrinsics.checkNotNullParameter(chain, StringDecoder._se_v1("").intern());
         boolean images = (scope & 1) == 1;
         boolean video = (scope & 2) == 2;
         boolean audio = (scope & 4) == 4;

@@ -6,7 +6,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import kotlin.jvm.functions.Function2;
 
-import checks.ChannelArgs;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.coroutines.CoroutineScope;
 
@@ -47,8 +47,8 @@ public final class M3u8RemuxCall extends SuspendLambda implements Function2<Obje
             FFmpegNative ffmpegNative = FFmpegNative.INSTANCE;
             String inputPath = this.$inputPath;
             String outputPath = this.$outputPath;
-            ChannelArgs.checkParam(Hd6015920._se_v1("").intern(), inputPath);
-            ChannelArgs.checkParam(Hd6015920._se_v1("").intern(), outputPath);
+            Intrinsics.checkNotNullParameter(inputPath, Hd6015920._se_v1("").intern());
+            Intrinsics.checkNotNullParameter(outputPath, Hd6015920._se_v1("").intern());
             iRemuxM3u8ToMp4 = ffmpegNative.remuxM3u8ToMp4(inputPath, outputPath);
         } catch (Throwable th) {
         }

@@ -4,7 +4,7 @@ import tasks.TimeoutTask;
 
 import runnables.IndexedRunnable;
 
-import checks.ChannelArgs;
+import kotlin.jvm.internal.Intrinsics;
 
 import coroutines.ExceptionHandler;
 import kotlinx.coroutines.BuildersKt;
@@ -61,9 +61,9 @@ public final class RemuxPlugin implements FlutterPlugin, MethodChannel.MethodCal
 
     @Override // io.flutter.embedding.engine.plugins.FlutterPlugin
     public void onAttachedToEngine(FlutterPlugin.FlutterPluginBinding flutterPluginBinding) {
-        ChannelArgs.checkParam(Hd6015920._se_v1("").intern(), flutterPluginBinding);
+        Intrinsics.checkNotNullParameter(flutterPluginBinding, Hd6015920._se_v1("").intern());
         Context applicationContext = flutterPluginBinding.getApplicationContext();
-        ChannelArgs.checkValue(Hd6015920._se_v1("").intern(), applicationContext);
+        Intrinsics.checkNotNullExpressionValue(applicationContext, Hd6015920._se_v1("").intern());
         MethodChannel methodChannel = new MethodChannel(flutterPluginBinding.getBinaryMessenger(), Hd6015920._se_v1("").intern());
         this.methodChannel = methodChannel;
         methodChannel.setMethodCallHandler(this);
@@ -79,16 +79,16 @@ public final class RemuxPlugin implements FlutterPlugin, MethodChannel.MethodCal
 
     @Override // io.flutter.embedding.engine.plugins.FlutterPlugin
     public void onDetachedFromEngine(FlutterPlugin.FlutterPluginBinding flutterPluginBinding) {
-        ChannelArgs.checkParam(Hd6015920._se_v1("").intern(), flutterPluginBinding);
+        Intrinsics.checkNotNullParameter(flutterPluginBinding, Hd6015920._se_v1("").intern());
         MethodChannel methodChannel = this.methodChannel;
         if (methodChannel == null) {
-            ChannelArgs.throwUninitialized(Hd6015920._se_v1("").intern());
+            Intrinsics.throwUninitializedPropertyAccessException(Hd6015920._se_v1("").intern());
             throw null;
         }
         methodChannel.setMethodCallHandler(null);
         EventChannel eventChannel = this.eventChannel;
         if (eventChannel == null) {
-            ChannelArgs.throwUninitialized(Hd6015920._se_v1("").intern());
+            Intrinsics.throwUninitializedPropertyAccessException(Hd6015920._se_v1("").intern());
             throw null;
         }
         eventChannel.setStreamHandler(null);
@@ -107,10 +107,10 @@ public final class RemuxPlugin implements FlutterPlugin, MethodChannel.MethodCal
 
     @Override // io.flutter.plugin.common.MethodChannel.MethodCallHandler
     public void onMethodCall(MethodCall call, MethodChannel.Result result) {
-        ChannelArgs.checkParam(Hd6015920._se_v1("").intern(), call);
-        ChannelArgs.checkParam(Hd6015920._se_v1("").intern(), result);
+        Intrinsics.checkNotNullParameter(call, Hd6015920._se_v1("").intern());
+        Intrinsics.checkNotNullParameter(result, Hd6015920._se_v1("").intern());
         String str = call.method;
-        if (ChannelArgs.areEqual(str, Hd6015920._se_v1("").intern())) {
+        if (Intrinsics.areEqual(str, Hd6015920._se_v1("").intern())) {
             String str2 = (String) call.argument(Hd6015920._se_v1("").intern());
             if (str2 == null) {
                 str2 = "";
@@ -155,7 +155,7 @@ public final class RemuxPlugin implements FlutterPlugin, MethodChannel.MethodCal
             });
             return;
         }
-        if (ChannelArgs.areEqual(str, Hd6015920._se_v1("").intern())) {
+        if (Intrinsics.areEqual(str, Hd6015920._se_v1("").intern())) {
             TimeoutTask timeoutTask2 = this.timeoutTask;
             Handler handler2 = this.handler;
             if (timeoutTask2 != null) {

@@ -18,7 +18,7 @@ import extractor.ExtractorInput;
 
 import I1.DecodeException;
 
-import L3.ChannelArgs;
+import kotlin.jvm.internal.Intrinsics;
 
 import Z.ParserException;
 import Z.PlayerHolder;
@@ -105,13 +105,13 @@ public final class TsSegmentHolder implements Filter, E0.TimestampSearcher, n3.T
 
   @Override
   public void deliverResult(List list) {
-    ChannelArgs.checkNotNullParameter(Hd6015920._se_v1("").intern(), list);
+    Intrinsics.checkNotNullParameter(list, Hd6015920._se_v1("").intern());
     ResultCallback callback = (ResultCallback) data;
     RepositoryProvider provider = ((app.mediastore.ResultHost) owner).provider;
     int currentId = count;
     K0.Repository repository = (K0.Repository) provider.repository;
     Application app = (Application) provider.application;
-    ChannelArgs.checkNotNull(app);
+    Intrinsics.checkNotNull(app);
     s2.State viewModel = repository.get(app, currentId);
     callback.onResult(viewModel.items);
   }
@@ -230,14 +230,14 @@ public final class TsSegmentHolder implements Filter, E0.TimestampSearcher, n3.T
 
   @Override
   public void deliverResults(List list, List list2, List list3) {
-    ChannelArgs.checkNotNullParameter(Hd6015920._se_v1("").intern(), list);
-    ChannelArgs.checkNotNullParameter(Hd6015920._se_v1("").intern(), list2);
-    ChannelArgs.checkNotNullParameter(Hd6015920._se_v1("").intern(), list3);
+    Intrinsics.checkNotNullParameter(list, Hd6015920._se_v1("").intern());
+    Intrinsics.checkNotNullParameter(list2, Hd6015920._se_v1("").intern());
+    Intrinsics.checkNotNullParameter(list3, Hd6015920._se_v1("").intern());
     RepositoryProvider provider = ((app.mediastore.ResultHost) owner).provider;
     int currentId = count;
     K0.Repository repository = (K0.Repository) provider.repository;
     Application application = (Application) provider.application;
-    ChannelArgs.checkNotNull(application);
+    Intrinsics.checkNotNull(application);
     ((ResultCallback) data).onResult(repository.get(application, currentId).items);
   }
 
@@ -318,7 +318,7 @@ public final class TsSegmentHolder implements Filter, E0.TimestampSearcher, n3.T
 
   @Override
   public boolean accept(Object element) {
-    ChannelArgs.checkNotNullParameter(Hd6015920._se_v1("").intern(), element);
+    Intrinsics.checkNotNullParameter(element, Hd6015920._se_v1("").intern());
 
     synchronized (owner) {
       Object[] bufferedElements = (Object[]) data;
@@ -396,7 +396,7 @@ public final class TsSegmentHolder implements Filter, E0.TimestampSearcher, n3.T
       if (currentCount > 0) {
         int lastIndex = currentCount - 1;
         Object element = bufferedElements[lastIndex];
-        ChannelArgs.checkNotNullValue(Hd6015920._se_v1("").intern(), element);
+        Intrinsics.checkNotNullExpressionValue(element, Hd6015920._se_v1("").intern());
         bufferedElements[lastIndex] = null;
         count = currentCount - 1;
         return element;

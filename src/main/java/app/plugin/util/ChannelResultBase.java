@@ -2,8 +2,8 @@ package app.plugin.util;
 
 import channel.ResultCallback;
 
-import checks.ArityCheck;
-import checks.ChannelArgs;
+import kotlin.jvm.internal.TypeIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import checks.Holder;
 
 import compat.SuppressedCompat;
@@ -243,8 +243,7 @@ public abstract class ChannelResultBase implements ResultCallback {
         android.graphics.Bitmap resized2 = android.graphics.Bitmap.createScaledBitmap(
                 bitmap,
                 (int) drawLimits, (int) maxDrawsPerCanvas, true);
-        ChannelArgs.requireValue(Hd6015920._se_v1("")
-                .intern(), resized2);
+        Intrinsics.checkNotNullExpressionValue(resized2, Hd6015920._se_v1("").intern());
 
         android.graphics.Bitmap resized = rotateBitmap(resized2, rotate);
 
@@ -265,8 +264,7 @@ public abstract class ChannelResultBase implements ResultCallback {
         }
         array = os.toByteArray();
 
-        ChannelArgs.requireValue(Hd6015920._se_v1("")
-                .intern(), array);
+        Intrinsics.checkNotNullExpressionValue(array, Hd6015920._se_v1("").intern());
         return array;
     }
 
@@ -278,7 +276,7 @@ public abstract class ChannelResultBase implements ResultCallback {
                     bitmap, 0, 0,
                     bitmap.getWidth(),
                     bitmap.getHeight(), matrix, false);
-            ChannelArgs.requireNonNull(rotated);
+            Intrinsics.checkNotNull(rotated);
             return rotated;
         } else {
             return bitmap;
@@ -343,10 +341,10 @@ public abstract class ChannelResultBase implements ResultCallback {
     public static final void ensureParentDirectory(String path) {
         // Get a reference to the parent directory
         File file = new File(path);
-        ChannelArgs.requireNonNull(file.getParentFile());
+        Intrinsics.checkNotNull(file.getParentFile());
         if (!file.getParentFile().exists()) {
             // The parent directory doesn't exist, so create it
-            ChannelArgs.requireNonNull(file.getParentFile());
+            Intrinsics.checkNotNull(file.getParentFile());
             file.getParentFile().mkdirs();
         }
     }
@@ -458,7 +456,7 @@ public abstract class ChannelResultBase implements ResultCallback {
     }
 
     public static String joinWithValue(String prefix, Object value) {
-        ChannelArgs.requireArgument(Hd6015920._se_v1("").intern(), value);
+        Intrinsics.checkNotNullParameter(value, Hd6015920._se_v1("").intern());
         return prefix + Hd6015920._se_v1("").intern() + value;
     }
 
@@ -559,7 +557,7 @@ public abstract class ChannelResultBase implements ResultCallback {
             Object outcome;
 
             try {
-                ArityCheck.check(2, block);
+                TypeIntrinsics.beforeCheckcastToFunctionOfArity(block, 2);
                 outcome = block.invoke(receiver, coroutine);
             } catch (Throwable e) {
                 outcome = new CompletedExceptionally(e, false);
@@ -710,8 +708,8 @@ public abstract class ChannelResultBase implements ResultCallback {
 
     public static void addSuppressedException(Throwable cause, Throwable suppressed) {
         try {
-            ChannelArgs.requireArgument(Hd6015920._se_v1("").intern(), cause);
-            ChannelArgs.requireArgument(Hd6015920._se_v1("").intern(), suppressed);
+            Intrinsics.checkNotNullParameter(cause, Hd6015920._se_v1("").intern());
+            Intrinsics.checkNotNullParameter(suppressed, Hd6015920._se_v1("").intern());
             if (cause == suppressed) {
                 return;
             }
