@@ -4,7 +4,8 @@ import apkmanager.stringen.v1.Hd6015920;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import pairs.KeyValuePair;
+import kotlin.Pair;
+import kotlin.collections.MapsKt;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -27,25 +28,25 @@ public abstract class MapUtils extends com.bumptech.glide.e_2 {
         return Integer.MAX_VALUE;
     }
 
-    public static Map singletonMap(KeyValuePair pair) {
+    public static Map singletonMap(Pair pair) {
         Intrinsics.checkNotNullParameter(pair, Hd6015920._se_v1("").intern());
-        Map singletonMap = Collections.singletonMap(pair.key, pair.value);
+        Map singletonMap = Collections.singletonMap(pair.getFirst(), pair.getSecond());
         Intrinsics.checkNotNullExpressionValue(singletonMap, Hd6015920._se_v1("").intern());
         return singletonMap;
     }
 
-    public static Map mapOf(KeyValuePair... entries) {
+    public static Map mapOf(Pair... entries) {
         if (entries.length > 0) {
             LinkedHashMap linkedHashMap = new LinkedHashMap(computeInitialCapacity(entries.length));
             putAll(linkedHashMap, entries);
             return linkedHashMap;
         }
-        return EmptyMaps.EMPTY;
+        return MapsKt.emptyMap();
     }
 
-    public static final void putAll(HashMap hashMap, KeyValuePair[] entries) {
-        for (KeyValuePair pair : entries) {
-            hashMap.put(pair.key, pair.value);
+    public static final void putAll(HashMap hashMap, Pair[] entries) {
+        for (Pair pair : entries) {
+            hashMap.put(pair.getFirst(), pair.getSecond());
         }
     }
 
@@ -55,13 +56,13 @@ public abstract class MapUtils extends com.bumptech.glide.e_2 {
             if (size != 1) {
                 LinkedHashMap linkedHashMap = new LinkedHashMap(computeInitialCapacity(arrayList.size()));
                 for (Object obj : arrayList) {
-                    KeyValuePair pair = (KeyValuePair) obj;
-                    linkedHashMap.put(pair.key, pair.value);
+                    Pair pair = (Pair) obj;
+                    linkedHashMap.put(pair.getFirst(), pair.getSecond());
                 }
                 return linkedHashMap;
             }
-            return singletonMap((KeyValuePair) arrayList.get(0));
+            return singletonMap((Pair) arrayList.get(0));
         }
-        return EmptyMaps.EMPTY;
+        return MapsKt.emptyMap();
     }
 }

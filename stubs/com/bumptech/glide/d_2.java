@@ -8,11 +8,6 @@ public final class d_2 {
     private d_2() {
     }
 
-    // kotlin's listOf(element), merged here under the renamed name
-    public static <T> java.util.List<T> t(T element) {
-        return kotlin.collections.CollectionsKt.listOf(element);
-    }
-
     // Finds the emoji metadata list in an OpenType font: the 'Emji' data map of its 'meta' table.
     public static ByteBuffer w(ByteBuffer font) throws IOException {
         ByteBuffer buffer = font.duplicate();

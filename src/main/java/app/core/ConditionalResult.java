@@ -1,7 +1,7 @@
 package app.core;
 
 import kotlin.jvm.internal.Intrinsics;
-import functions.Condition;
+import kotlin.jvm.functions.Function1;
 import app.plugin.util.ChannelResultBase;
 import apkmanager.stringen.v1.Hd6015920;
 import image.engine.Utils;
@@ -24,9 +24,9 @@ public final class ConditionalResult extends ChannelResultBase {
 	}
 
 	@Override
-	public ChannelResultBase withArgument(String message, Condition condition) {
+	public ChannelResultBase withArgument(String message, Function1 condition) {
 		final Object value = this.value;
-		return (Boolean) condition.evaluate(value) ? this : new FailedResult(value, message, parent, code);
+		return (Boolean) condition.invoke(value) ? this : new FailedResult(value, message, parent, code);
 	}
 
 	@Override

@@ -1,15 +1,15 @@
 package app.core;
 
 import kotlin.jvm.internal.Intrinsics;
-import functions.Condition;
+import kotlin.jvm.functions.Function1;
 import app.plugin.util.ChannelResultBase;
 import app.state.StateException;
 import state.StateMapper;
 import app.trace.ThrowableWithTrace;
 import apkmanager.stringen.v1.Hd6015920;
 import image.engine.Utils;
-import maps.ArrayWrappers;
-import maps.EmptyLists;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -47,9 +47,9 @@ public final class FailedResult extends ChannelResultBase {
 		}
 
 		Collection<StackTraceElement> takingStack;
-		if (d == 0) takingStack = EmptyLists.EMPTY;
-		else if (d >= stackDepth) takingStack = ArrayWrappers.toList(currentStackTrace);
-		else if (d == 1) takingStack = com.bumptech.glide.d_2.t(currentStackTrace[stackDepth - 1]);
+		if (d == 0) takingStack = CollectionsKt.emptyList();
+		else if (d >= stackDepth) takingStack = ArraysKt.asList(currentStackTrace);
+		else if (d == 1) takingStack = CollectionsKt.listOf(currentStackTrace[stackDepth - 1]);
 		else {
 			ArrayList<StackTraceElement> newStackList = new ArrayList<StackTraceElement>(d);
 			for (int i = stackDepth - d; i < stackDepth; i++) newStackList.add(currentStackTrace[i]);
@@ -60,7 +60,7 @@ public final class FailedResult extends ChannelResultBase {
 	}
 
 	@Override
-	public ChannelResultBase withArgument(String message, Condition condition) {
+	public ChannelResultBase withArgument(String message, Function1 condition) {
 		return this;
 	}
 

@@ -8,7 +8,7 @@ import android.provider.MediaStore;
 import apkmanager.stringen.v1.Hd6015920;
 
 import java.util.ArrayList;
-import maps.Lists;
+import kotlin.collections.CollectionsKt;
 
 public final class MediaStoreFiles {
 
@@ -28,7 +28,7 @@ public final class MediaStoreFiles {
 		int sdk = Build.VERSION.SDK_INT;
 		scoped = sdk >= Build.VERSION_CODES.Q;
 
-		firstEntries = Lists.arrayListOf(new String[]{
+		firstEntries = CollectionsKt.arrayListOf(new String[]{
 				Hd6015920._se_v1("").intern(),
 				Hd6015920._se_v1("").intern(),
 				Hd6015920._se_v1("").intern(),
@@ -49,7 +49,7 @@ public final class MediaStoreFiles {
 		String addedOnR = Hd6015920._se_v1("").intern();
 		if (sdk >= 30) firstEntries.add(addedOnR);
 
-		secondEntries = Lists.arrayListOf(new String[]{
+		secondEntries = CollectionsKt.arrayListOf(new String[]{
 				Hd6015920._se_v1("").intern(),
 				Hd6015920._se_v1("").intern(),
 				Hd6015920._se_v1("").intern(),

@@ -1,6 +1,6 @@
 package app.permission;
 
-import B3.Lists;
+import kotlin.collections.CollectionsKt;
 
 import K0.PermissionDelegate;
 
@@ -92,7 +92,7 @@ public final class PermissionHandler extends PermissionDelegate {
     public final void requestPermissions(PermissionHost request, Context context, int backgroundAccess, boolean useBackgroundApi) {
         switch (mode) {
             case 0: {
-                ArrayList permissions = Lists.arrayListOf(new String[]{
+                ArrayList permissions = CollectionsKt.arrayListOf(new String[]{
                         StringDecoder._se_v1("").intern(),
                         StringDecoder._se_v1("").intern()
                 });
@@ -107,7 +107,7 @@ public final class PermissionHandler extends PermissionDelegate {
             }
 
             case 1: {
-                ArrayList permissions = Lists.arrayListOf(new String[]{
+                ArrayList permissions = CollectionsKt.arrayListOf(new String[]{
                         StringDecoder._se_v1("").intern()
                 });
 

@@ -3,7 +3,7 @@ package app.permission;
 import base.PermissionBase;
 
 import kotlin.jvm.internal.Intrinsics;
-import util.StateBox;
+import kotlin.jvm.internal.Ref;
 
 import android.app.Application;
 import android.content.Context;
@@ -22,11 +22,11 @@ import result.ResultCallback;
 
 public final class PermissionStrategy extends PermissionBase {
     // Merges a mode into the accumulated one; differing results collapse into the more restrictive one.
-    public static final void mergeState(StateBox stateBox, PermissionMode permissionMode) {
+    public static final void mergeState(Ref.ObjectRef stateBox, PermissionMode permissionMode) {
         PermissionMode to;
-        Object obj = stateBox.value;
+        Object obj = stateBox.element;
         if (obj == PermissionMode.UNSET) {
-            stateBox.value = permissionMode;
+            stateBox.element = permissionMode;
             return;
         }
         int i = ((PermissionMode) obj).ordinal();
@@ -47,14 +47,14 @@ public final class PermissionStrategy extends PermissionBase {
         } else {
             to = permissionMode;
         }
-        stateBox.value = to;
+        stateBox.element = to;
     }
 
     @Override // base.PermissionBase
     public final PermissionMode resolveMode(Application context, int scope) {
         Intrinsics.checkNotNullParameter(context, StringDecoder._se_v1("").intern());
-        StateBox stateBox = new StateBox();
-        stateBox.value = PermissionMode.UNSET;
+        Ref.ObjectRef stateBox = new Ref.ObjectRef();
+        stateBox.element = PermissionMode.UNSET;
         boolean images = (scope & 1) == 1;
         boolean video = (scope & 2) == 2;
         if ((scope & 4) == 4) {
@@ -89,7 +89,7 @@ public final class PermissionStrategy extends PermissionBase {
             }
             mergeState(stateBox, mode3);
         }
-        return (PermissionMode) stateBox.value;
+        return (PermissionMode) stateBox.element;
     }
 
     @Override // base.PermissionBase

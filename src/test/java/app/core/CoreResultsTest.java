@@ -11,7 +11,7 @@ import app.state.StateException;
 import app.strings.StringTable;
 import app.trace.ThrowableWithTrace;
 
-import functions.Condition;
+import kotlin.jvm.functions.Function1;
 
 import geometry.FloatPair;
 
@@ -19,7 +19,7 @@ import maps.MapUtils;
 
 import org.junit.Test;
 
-import pairs.KeyValuePair;
+import kotlin.Pair;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -27,7 +27,7 @@ import java.util.Map;
 
 // Hidden strings are "" here: version separators and message joins add nothing.
 public class CoreResultsTest {
-    private static final Condition POSITIVE = value -> (Integer) value > 0;
+    private static final Function1 POSITIVE = value -> (Integer) value > 0;
 
     @Test
     public void versionsCompareByMajorMinorPatchAndPrintTheirParts() {
@@ -98,11 +98,11 @@ public class CoreResultsTest {
         assertEquals(Integer.MAX_VALUE, MapUtils.computeInitialCapacity(1 << 30));
 
         assertTrue(MapUtils.mapOf().isEmpty());
-        Map map = MapUtils.mapOf(new KeyValuePair("b", 2), new KeyValuePair("a", 1));
+        Map map = MapUtils.mapOf(new Pair("b", 2), new Pair("a", 1));
         assertEquals(Arrays.asList("b", "a"), new ArrayList(map.keySet()));
-        ArrayList one = new ArrayList(Arrays.asList(new KeyValuePair("k", "v")));
+        ArrayList one = new ArrayList(Arrays.asList(new Pair("k", "v")));
         assertEquals("v", MapUtils.mapOfList(one).get("k"));
-        one.add(new KeyValuePair("k2", "v2"));
+        one.add(new Pair("k2", "v2"));
         assertEquals(2, MapUtils.mapOfList(one).size());
         assertTrue(MapUtils.mapOfList(new ArrayList()).isEmpty());
     }

@@ -24,7 +24,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import request.PermissionRequest;
 
-import util.StateBox;
+import kotlin.jvm.internal.Ref;
 
 @RunWith(RobolectricTestRunner.class)
 public class PermissionStrategyTest {
@@ -57,20 +57,20 @@ public class PermissionStrategyTest {
         assertEquals(PermissionMode.ASK, strategy.resolveMode(app, 7));
         assertTrue(strategy.isGranted(app));
 
-        StateBox box = new StateBox();
-        box.value = PermissionMode.DENIED;
+        Ref.ObjectRef box = new Ref.ObjectRef();
+        box.element = PermissionMode.DENIED;
         PermissionStrategy.mergeState(box, PermissionMode.DENIED);
-        assertEquals(PermissionMode.DENIED, box.value);
+        assertEquals(PermissionMode.DENIED, box.element);
         PermissionStrategy.mergeState(box, PermissionMode.ASK);
-        assertEquals(PermissionMode.DENIED, box.value);
-        box.value = PermissionMode.ASK;
+        assertEquals(PermissionMode.DENIED, box.element);
+        box.element = PermissionMode.ASK;
         PermissionStrategy.mergeState(box, PermissionMode.DENIED);
-        assertEquals(PermissionMode.DENIED, box.value);
-        box.value = PermissionMode.GRANTED;
+        assertEquals(PermissionMode.DENIED, box.element);
+        box.element = PermissionMode.GRANTED;
         PermissionStrategy.mergeState(box, PermissionMode.ASK);
-        assertEquals(PermissionMode.ASK, box.value);
+        assertEquals(PermissionMode.ASK, box.element);
         PermissionStrategy.mergeState(box, PermissionMode.DENIED);
-        assertEquals(PermissionMode.DENIED, box.value);
+        assertEquals(PermissionMode.DENIED, box.element);
     }
 
     @Test

@@ -4,7 +4,6 @@ import channel.ResultCallback;
 
 import kotlin.jvm.internal.TypeIntrinsics;
 import kotlin.jvm.internal.Intrinsics;
-import checks.Holder;
 
 import compat.SuppressedCompat;
 
@@ -14,13 +13,10 @@ import datasource.DataRequest;
 
 import flow.Resumable;
 
-import functions.BinaryCall;
-import functions.Condition;
 
 import kotlinx.coroutines.CompletedExceptionally;
-import job.StateUtil;
+import kotlinx.coroutines.JobSupportKt;
 
-import outcome.Done;
 
 import platform.PlatformVersion;
 
@@ -55,6 +51,10 @@ import android.graphics.Matrix;
 import android.net.Uri;
 import android.os.SystemClock;
 import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Ref;
 import android.util.SparseArray;
 import android.view.KeyEvent;
 import android.view.View;
@@ -319,7 +319,7 @@ public abstract class ChannelResultBase implements ResultCallback {
 
     public abstract Object getResult();
 
-    public abstract ChannelResultBase withArgument(String key, Condition value);
+    public abstract ChannelResultBase withArgument(String key, Function1 value);
 
     @Override
     public String toString() {
@@ -552,7 +552,7 @@ public abstract class ChannelResultBase implements ResultCallback {
     public static final Object invokeAndResume(
             Task coroutine,
             Task receiver,
-            BinaryCall block) {
+            Function2 block) {
         try {
             Object outcome;
 
@@ -566,12 +566,12 @@ public abstract class ChannelResultBase implements ResultCallback {
             Object value = IntrinsicsKt.getCOROUTINE_SUSPENDED();
             if (outcome != value) {
                 Object state = coroutine.complete(outcome);
-                if (state != StateUtil.PENDING) {
+                if (state != JobSupportKt.COMPLETING_WAITING_CHILDREN) {
                     if (state instanceof CompletedExceptionally) {
                         throw ((CompletedExceptionally) state).cause;
                     }
 
-                    value = StateUtil.unbox(state);
+                    value = JobSupportKt.unboxState(state);
                 }
             }
 
@@ -605,7 +605,7 @@ public abstract class ChannelResultBase implements ResultCallback {
             Object result = frame.result;
             int label = frame.label;
             Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
-            Holder failure;
+            Ref.ObjectRef failure;
             finished:
             {
                 Iterator iterator;
@@ -622,7 +622,7 @@ public abstract class ChannelResultBase implements ResultCallback {
                                             .intern());
                                 }
                                 iterator = frame.iterator;
-                                failure = (Holder) frame.saved;
+                                failure = (Ref.ObjectRef) frame.saved;
                                 try {
                                     ResultKt.throwOnFailure(result);
                                     break started;
@@ -644,19 +644,19 @@ public abstract class ChannelResultBase implements ResultCallback {
                             }
                             steps = collected;
                         }
-                        failure = new Holder();
+                        failure = new Ref.ObjectRef();
                         iterator = steps.iterator();
                     }
                     while (true) {
                         if (!iterator.hasNext()) {
                             break finished;
                         }
-                        Condition step = (Condition) iterator.next();
+                        Function1 step = (Function1) iterator.next();
                         try {
                             frame.saved = failure;
                             frame.iterator = iterator;
                             frame.label = 2;
-                            if (step.evaluate(frame) == suspended) {
+                            if (step.invoke(frame) == suspended) {
                                 return suspended;
                             }
                         } catch (Throwable e) {
@@ -667,9 +667,9 @@ public abstract class ChannelResultBase implements ResultCallback {
                 }
                 collecting:
                 while (true) {
-                    Object first = failure.value;
+                    Object first = failure.element;
                     if (first == null) {
-                        failure.value = error;
+                        failure.element = error;
                     } else {
                         addSuppressedException((Throwable) first, error);
                     }
@@ -677,12 +677,12 @@ public abstract class ChannelResultBase implements ResultCallback {
                         if (!iterator.hasNext()) {
                             break collecting;
                         }
-                        Condition step = (Condition) iterator.next();
+                        Function1 step = (Function1) iterator.next();
                         try {
                             frame.saved = failure;
                             frame.iterator = iterator;
                             frame.label = 2;
-                            if (step.evaluate(frame) == suspended) {
+                            if (step.invoke(frame) == suspended) {
                                 return suspended;
                             }
                         } catch (Throwable e) {
@@ -692,11 +692,11 @@ public abstract class ChannelResultBase implements ResultCallback {
                     }
                 }
             }
-            Throwable thrown = (Throwable) failure.value;
+            Throwable thrown = (Throwable) failure.element;
             if (thrown != null) {
                 throw thrown;
             }
-            return Done.INSTANCE;
+            return Unit.INSTANCE;
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }

@@ -16,7 +16,7 @@ import android.util.SparseArray;
 import android.view.KeyEvent;
 import android.view.View;
 
-import functions.Condition;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.Unit;
 
@@ -132,12 +132,12 @@ public class ChannelResultBaseTest {
         IllegalStateException first = new IllegalStateException();
         IllegalArgumentException second = new IllegalArgumentException();
         StringBuilder ran = new StringBuilder();
-        Condition failFirst = frame -> {
+        Function1 failFirst = frame -> {
             ran.append('a');
             throw first;
         };
-        Condition passing = frame -> ran.append('b');
-        Condition failSecond = frame -> {
+        Function1 passing = frame -> ran.append('b');
+        Function1 failSecond = frame -> {
             ran.append('c');
             throw second;
         };
