@@ -19,18 +19,18 @@ import kotlin.Unit;
 
 public final class M3u8RemuxCall extends SuspendLambda implements Function2<Object, Object, Object> {
 
-    public final String $inputPath;
-    public final String $outputPath;
+    public final String inputPath;
+    public final String outputPath;
 
-    public M3u8RemuxCall(String str, String str2, Continuation continuation) {
+    public M3u8RemuxCall(String inputPath, String outputPath, Continuation continuation) {
         super(2, continuation);
-        this.$inputPath = str;
-        this.$outputPath = str2;
+        this.inputPath = inputPath;
+        this.outputPath = outputPath;
     }
 
     @Override
     public final Continuation create(Object obj, Continuation continuation) {
-        return new M3u8RemuxCall(this.$inputPath, this.$outputPath, continuation);
+        return new M3u8RemuxCall(this.inputPath, this.outputPath, continuation);
     }
 
     @Override
@@ -42,17 +42,17 @@ public final class M3u8RemuxCall extends SuspendLambda implements Function2<Obje
     public final Object invokeSuspend(Object obj) {
         ResultKt.throwOnFailure(obj);
         // -9999 is returned when the native remux throws
-        int iRemuxM3u8ToMp4 = -9999;
+        int exitCode = -9999;
         try {
             FFmpegNative ffmpegNative = FFmpegNative.INSTANCE;
-            String inputPath = this.$inputPath;
-            String outputPath = this.$outputPath;
+            String inputPath = this.inputPath;
+            String outputPath = this.outputPath;
             Intrinsics.checkNotNullParameter(inputPath, Hd6015920._se_v1("").intern());
             Intrinsics.checkNotNullParameter(outputPath, Hd6015920._se_v1("").intern());
-            iRemuxM3u8ToMp4 = ffmpegNative.remuxM3u8ToMp4(inputPath, outputPath);
+            exitCode = ffmpegNative.remuxM3u8ToMp4(inputPath, outputPath);
         } catch (Throwable th) {
         }
-        return new Integer(iRemuxM3u8ToMp4);
+        return new Integer(exitCode);
     }
 
 }

@@ -109,17 +109,17 @@ public final class RemuxPlugin implements FlutterPlugin, MethodChannel.MethodCal
     public void onMethodCall(MethodCall call, MethodChannel.Result result) {
         Intrinsics.checkNotNullParameter(call, Hd6015920._se_v1("").intern());
         Intrinsics.checkNotNullParameter(result, Hd6015920._se_v1("").intern());
-        String str = call.method;
-        if (Intrinsics.areEqual(str, Hd6015920._se_v1("").intern())) {
-            String str2 = (String) call.argument(Hd6015920._se_v1("").intern());
-            if (str2 == null) {
-                str2 = "";
+        String method = call.method;
+        if (Intrinsics.areEqual(method, Hd6015920._se_v1("").intern())) {
+            String inputPath = (String) call.argument(Hd6015920._se_v1("").intern());
+            if (inputPath == null) {
+                inputPath = "";
             }
-            String str3 = (String) call.argument(Hd6015920._se_v1("").intern());
-            if (str3 == null) {
-                str3 = "";
+            String outputPath = (String) call.argument(Hd6015920._se_v1("").intern());
+            if (outputPath == null) {
+                outputPath = "";
             }
-            if (StringsKt.isBlank(str2) || StringsKt.isBlank(str3)) {
+            if (StringsKt.isBlank(inputPath) || StringsKt.isBlank(outputPath)) {
                 result.error(Hd6015920._se_v1("").intern(), Hd6015920._se_v1("").intern(), null);
                 return;
             }
@@ -128,20 +128,19 @@ public final class RemuxPlugin implements FlutterPlugin, MethodChannel.MethodCal
                 return;
             }
             this.busy.set(true);
-            HashMap<String, Object> map = new HashMap<>();
-            map.put(Hd6015920._se_v1("").intern(), Hd6015920._se_v1("").intern());
-            map.put(Hd6015920._se_v1("").intern(), str3);
-            map.put(Hd6015920._se_v1("").intern(), 0L);
-            dispatchEvent(map);
+            HashMap<String, Object> event = new HashMap<>();
+            event.put(Hd6015920._se_v1("").intern(), Hd6015920._se_v1("").intern());
+            event.put(Hd6015920._se_v1("").intern(), outputPath);
+            event.put(Hd6015920._se_v1("").intern(), 0L);
+            dispatchEvent(event);
             TimeoutTask timeoutTask = this.timeoutTask;
             Handler handler = this.handler;
             if (timeoutTask != null) {
                 handler.removeCallbacks(timeoutTask);
             }
-            this.timeoutTask = null;
-            this.timeoutTask = new TimeoutTask(this, new File(str3), str3);
+            this.timeoutTask = new TimeoutTask(this, new File(outputPath), outputPath);
             handler.post(this.timeoutTask);
-            this.job = BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RemuxResultHandler(this, str3, result, str2, null));
+            this.job = BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RemuxResultHandler(this, outputPath, result, inputPath, null));
             // a cancelled remux ends only once the native call returns: then busy is cleared and the call answered
             this.job.invokeOnCompletion(new Function1<Throwable, Unit>() {
                 @Override
@@ -155,11 +154,11 @@ public final class RemuxPlugin implements FlutterPlugin, MethodChannel.MethodCal
             });
             return;
         }
-        if (Intrinsics.areEqual(str, Hd6015920._se_v1("").intern())) {
-            TimeoutTask timeoutTask2 = this.timeoutTask;
-            Handler handler2 = this.handler;
-            if (timeoutTask2 != null) {
-                handler2.removeCallbacks(timeoutTask2);
+        if (Intrinsics.areEqual(method, Hd6015920._se_v1("").intern())) {
+            TimeoutTask timeoutTask = this.timeoutTask;
+            Handler handler = this.handler;
+            if (timeoutTask != null) {
+                handler.removeCallbacks(timeoutTask);
             }
             this.timeoutTask = null;
             Job job = this.job;
@@ -168,9 +167,9 @@ public final class RemuxPlugin implements FlutterPlugin, MethodChannel.MethodCal
             }
             this.job = null;
             this.busy.set(job != null && !job.isCompleted());
-            HashMap<String, Object> map2 = new HashMap<>();
-            map2.put(Hd6015920._se_v1("").intern(), Hd6015920._se_v1("").intern());
-            dispatchEvent(map2);
+            HashMap<String, Object> event = new HashMap<>();
+            event.put(Hd6015920._se_v1("").intern(), Hd6015920._se_v1("").intern());
+            dispatchEvent(event);
             result.success(Boolean.TRUE);
             return;
         }

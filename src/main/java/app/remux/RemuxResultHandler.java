@@ -31,25 +31,24 @@ import kotlin.collections.MapsKt;
 
 public final class RemuxResultHandler extends SuspendLambda implements Function2<Object, Object, Object> {
 
-    public final String $filePath;
-    public final MethodChannel.Result $result;
-    public final String $sourceUrl;
+    public final String outputPath;
+    public final MethodChannel.Result result;
+    public final String inputPath;
     public int label;
 
-    public final RemuxPlugin this$0;
+    public final RemuxPlugin plugin;
 
-    public RemuxResultHandler(RemuxPlugin remuxPlugin, String str, MethodChannel.Result result, String str2, Continuation continuation) {
+    public RemuxResultHandler(RemuxPlugin remuxPlugin, String outputPath, MethodChannel.Result result, String inputPath, Continuation continuation) {
         super(2, continuation);
-        this.this$0 = remuxPlugin;
-        this.$filePath = str;
-        this.$result = result;
-        this.$sourceUrl = str2;
+        this.plugin = remuxPlugin;
+        this.outputPath = outputPath;
+        this.result = result;
+        this.inputPath = inputPath;
     }
 
     @Override
     public final Continuation create(Object obj, Continuation continuation) {
-        MethodChannel.Result result = this.$result;
-        return new RemuxResultHandler(this.this$0, this.$filePath, result, this.$sourceUrl, continuation);
+        return new RemuxResultHandler(this.plugin, this.outputPath, this.result, this.inputPath, continuation);
     }
 
     @Override
@@ -64,7 +63,7 @@ public final class RemuxResultHandler extends SuspendLambda implements Function2
         if (i == 0) {
             ResultKt.throwOnFailure(obj);
             CoroutineContext coroutineContext = Dispatchers.getIO();
-            M3u8RemuxCall m3u8RemuxCall = new M3u8RemuxCall(this.$sourceUrl, this.$filePath, null);
+            M3u8RemuxCall m3u8RemuxCall = new M3u8RemuxCall(this.inputPath, this.outputPath, null);
             this.label = 1;
             obj = BuildersKt.withContext(coroutineContext, m3u8RemuxCall, this);
             if (obj == coroutineSingletons) {
@@ -76,29 +75,29 @@ public final class RemuxResultHandler extends SuspendLambda implements Function2
             }
             ResultKt.throwOnFailure(obj);
         }
-        int iIntValue = ((Number) obj).intValue();
-        RemuxPlugin remuxPlugin = this.this$0;
+        int exitCode = ((Number) obj).intValue();
+        RemuxPlugin remuxPlugin = this.plugin;
         TimeoutTask timeoutTask = remuxPlugin.timeoutTask;
         if (timeoutTask != null) {
             remuxPlugin.handler.removeCallbacks(timeoutTask);
         }
         remuxPlugin.timeoutTask = null;
         remuxPlugin.busy.set(false);
-        File file = new File(this.$filePath);
+        File file = new File(this.outputPath);
         if (!file.exists()) {
             file = null;
         }
         long length = file != null ? file.length() : 0L;
-        HashMap mapH = new HashMap();
-        String str = iIntValue == 0 ? Hd6015920._se_v1("").intern() : Hd6015920._se_v1("").intern();
-        mapH.put(Hd6015920._se_v1("").intern(), str);
-        String str2 = Hd6015920._se_v1("").intern();
-        mapH.put(str2, this.$filePath);
-        String str3 = Hd6015920._se_v1("").intern();
-        mapH.put(str3, new Integer(iIntValue));
-        mapH.put(Hd6015920._se_v1("").intern(), new Long(length));
-        remuxPlugin.dispatchEvent(mapH);
-        this.$result.success(MapsKt.mapOf(new Pair[]{new Pair(str3, new Integer(iIntValue)), new Pair(str2, this.$filePath)}));
+        HashMap event = new HashMap();
+        String status = exitCode == 0 ? Hd6015920._se_v1("").intern() : Hd6015920._se_v1("").intern();
+        event.put(Hd6015920._se_v1("").intern(), status);
+        String pathKey = Hd6015920._se_v1("").intern();
+        event.put(pathKey, this.outputPath);
+        String codeKey = Hd6015920._se_v1("").intern();
+        event.put(codeKey, new Integer(exitCode));
+        event.put(Hd6015920._se_v1("").intern(), new Long(length));
+        remuxPlugin.dispatchEvent(event);
+        this.result.success(MapsKt.mapOf(new Pair[]{new Pair(codeKey, new Integer(exitCode)), new Pair(pathKey, this.outputPath)}));
         return Unit.INSTANCE;
     }
 
