@@ -1,11 +1,8 @@
 package common;
 
-import android.os.Build;
-
 /** Stand-in for media3's Util helpers. */
 public final class MathUtil {
     public static final byte[] EMPTY_BYTE_ARRAY = new byte[0];
-    public static final int apiLevel = Build.VERSION.SDK_INT;
 
     private MathUtil() {
     }

@@ -48,7 +48,6 @@ import scanner.BarcodeViewHelper;
 import scheduling.Scheduler;
 import scheduling.SchedulerCallback;
 import toast.ToastHolder;
-import trace.TraceHelper;
 import typeface.TypefaceFactory;
 import work.QueuedTask;
 
@@ -124,7 +123,6 @@ public final class ActionRunnable implements Runnable {
                         throw new RuntimeException(new StringBuilder(intern).append(resultCode).append(Hd6015920._se_v1("").intern()).toString());
                     }
                     try {
-                        int apiLevel = TraceHelper.apiLevel;
                         Trace.beginSection(Hd6015920._se_v1("").intern());
                         Pool config = fontLoader.config;
                         Context context = fontLoader.context;

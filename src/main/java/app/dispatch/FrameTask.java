@@ -3,7 +3,6 @@ package app.dispatch;
 import player.MediaItemHolder;
 import player.PlayerCore;
 
-import common.MathUtil;
 import analytics.EventCollector;
 import analytics.ViewBinder;
 
@@ -24,7 +23,6 @@ public final class FrameTask implements Runnable {
 
     @Override
     public final void run() {
-        int apiLevel = MathUtil.apiLevel;
         MediaItemHolder mediaItemHolder = this.dispatcher.listener;
         PlayerCore playerCore = mediaItemHolder.player;
         EventCollector eventCollector = playerCore.eventCollector;

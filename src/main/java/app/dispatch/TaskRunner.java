@@ -91,7 +91,6 @@ public final class TaskRunner implements Runnable {
                 final Dispatcher dispatcher = (Dispatcher) this.target;
                 final PlaybackResult size = (PlaybackResult) this.payload;
                 final MediaItemHolder listener = dispatcher.listener;
-                final int ignored = MathUtil.apiLevel;
                 final PlayerCore player = listener.player;
                 player.i0 = size;
                 player.listenerSet.send(25, new g0.C_2(size));
@@ -101,7 +100,6 @@ public final class TaskRunner implements Runnable {
                 final Dispatcher dispatcher = (Dispatcher) this.target;
                 final Z.o value = (Z.o) this.payload;
                 final MediaItemHolder listener = dispatcher.listener;
-                final int ignored = MathUtil.apiLevel;
                 final PlayerCore player = listener.player;
                 player.U = value;
                 final EventCollector collector = player.eventCollector;
@@ -114,7 +112,6 @@ public final class TaskRunner implements Runnable {
                 // takes the snapshot's lock once before it is reported
                 synchronized (playbackSnapshot) {}
                 final MediaItemHolder listener = dispatcher.listener;
-                final int ignored = MathUtil.apiLevel;
                 final PlayerCore player = listener.player;
                 final EventCollector collector = player.eventCollector;
                 final ViewBinder eventTime = collector.createEventTime((w0.F_2) collector.l.e);
@@ -210,7 +207,6 @@ public final class TaskRunner implements Runnable {
                         fileOutputStream.close();
                         imagePath = tempFile.getAbsolutePath();
                     } catch (IOException ex) {
-                        ex.toString();
                     }
                 }
                 final Intent intent = new Intent(Hd6015920._se_v1("").intern());
@@ -258,7 +254,6 @@ public final class TaskRunner implements Runnable {
                 // takes the snapshot's lock once before it is reported
                 synchronized ((PlaybackSnapshot) this.payload) {}
                 final MediaItemHolder listener = dispatcher.listener;
-                final int ignored = MathUtil.apiLevel;
                 final EventCollector collector = listener.player.eventCollector;
                 collector.sendEvent(collector.createEventTime((w0.F_2) collector.l.e), 1013, new h0.c_2(9));
                 return;
@@ -573,13 +568,11 @@ public final class TaskRunner implements Runnable {
                             try {
                                 final String entryText = headers.get(Hd6015920._se_v1("").intern());
                                 if (entryText == null) {
-                                    final C2.G_2 emptyIterator = I_2.j;
                                     entries = Z_2.m;
                                 } else {
                                     entries = s0.D_2.a(client.p, entryText);
                                 }
                             } catch (ParserException ex) {
-                                final C2.G_2 emptyIterator = I_2.j;
                                 entries = Z_2.m;
                             }
                             final I_2 entryList = I_2.o(entries);
@@ -701,8 +694,6 @@ public final class TaskRunner implements Runnable {
                 default:
                     throw new IllegalArgumentException();
             }
-            final int ignored = MathUtil.apiLevel;
-            final Locale locale = Locale.US;
             builder.a(new StringBuilder(Hd6015920._se_v1("").intern())
                     .append(statusCode).append(joinPart).append(reason).toString());
             final MultiValueMap headerMap = outHeaders.values;
@@ -728,7 +719,6 @@ public final class TaskRunner implements Runnable {
     private void runThenRelease() {
         final Runnable runnable = (Runnable) this.target;
         final n3.e_2 task = (n3.e_2) this.payload;
-        final HashMap registry = n3.o.k;
         try {
             runnable.run();
         } finally {

@@ -39,11 +39,9 @@ import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 import tracks.TrackStates;
 
-import util.MathUtil;
 
 import viewcompat.KeyEventManager;
 import viewcompat.UnhandledKeyListener;
-import viewcompat.ViewFields;
 
 import android.app.Activity;
 import android.graphics.Bitmap;
@@ -72,13 +70,11 @@ import java.io.OutputStream;
 import java.io.Serializable;
 import java.lang.ref.Reference;
 import java.lang.ref.WeakReference;
-import java.lang.reflect.Field;
 import java.lang.reflect.Method;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Iterator;
 import java.util.List;
-import java.util.Locale;
 import java.util.Map;
 import java.util.logging.Level;
 import java.util.logging.Logger;
@@ -133,15 +129,10 @@ public abstract class ChannelResultBase implements ResultCallback {
     }
 
     public static boolean consumeKeyEvent(View view, KeyEvent event) {
-        Field listenerField = ViewFields.cachedField;
         if (android.os.Build.VERSION.SDK_INT < 28) {
-            ArrayList currentList = KeyEventManager.trackedViews;
             KeyEventManager consumed = (KeyEventManager) view.getTag(R.id.tag_unhandled_key_event_manager);
             if (consumed == null) {
                 consumed = new KeyEventManager();
-                consumed.viewsWithListeners = null;
-                consumed.capturedKeys = null;
-                consumed.lastEvent = null;
                 view.setTag(R.id.tag_unhandled_key_event_manager, consumed);
             }
 
@@ -531,8 +522,6 @@ public abstract class ChannelResultBase implements ResultCallback {
 
     public static DataRequest createRequest(int i) {
 
-        int version = MathUtil.SDK_INT;
-        Locale locale = Locale.US;
 
         String prefix = Hd6015920._se_v1("").intern();
         Uri uri = Uri.parse(new StringBuilder(prefix).append(i).toString());
