@@ -17,9 +17,7 @@ public final class Version implements Comparable {
 	public final Lazy packed;
 
 	static {
-		new Version(0, 0, 0, "");
 		DEFAULT = new Version(0, 1, 0, "");
-		new Version(1, 0, 0, "");
 	}
 
 	public Version(int major, int minor, int patch, String suffix) {

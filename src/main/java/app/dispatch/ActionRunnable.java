@@ -106,8 +106,7 @@ public final class ActionRunnable implements Runnable {
                 FontLoader fontLoader = (FontLoader) this.target;
                 String intern = Hd6015920._se_v1("").intern();
                 FontMetadata metadata = null;
-                Object lock = fontLoader.lock;
-                synchronized (lock) {
+                synchronized (fontLoader.lock) {
                     if (fontLoader.callback == null) {
                         return;
                     }
@@ -132,8 +131,7 @@ public final class ActionRunnable implements Runnable {
                         if (buffer != null && typeface != null) {
                             try {
                                 Trace.beginSection(Hd6015920._se_v1("").intern());
-                                FontMetadata loadedMetadata = new FontMetadata(typeface, com.bumptech.glide.d_2.w(buffer));
-                                metadata = loadedMetadata;
+                                metadata = new FontMetadata(typeface, com.bumptech.glide.d_2.w(buffer));
                             } finally {
                                 Trace.endSection();
                             }
@@ -187,10 +185,6 @@ public final class ActionRunnable implements Runnable {
             case 4:
                 PendingMessage pendingMessage = (PendingMessage) this.target;
                 try {
-                    // Lets the catch below name the checked exception the handler may raise.
-                    if (false) {
-                        throw (MessageException) null;
-                    }
                     synchronized (pendingMessage) {
                     }
                     try {

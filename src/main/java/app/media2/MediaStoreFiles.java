@@ -45,9 +45,9 @@ public final class MediaStoreFiles {
 
 		// both lists get the same extra entries on newer Android versions
 		String addedOnQ = Hd6015920._se_v1("").intern();
-		if (sdk >= 29) firstEntries.add(addedOnQ);
+		if (sdk >= Build.VERSION_CODES.Q) firstEntries.add(addedOnQ);
 		String addedOnR = Hd6015920._se_v1("").intern();
-		if (sdk >= 30) firstEntries.add(addedOnR);
+		if (sdk >= Build.VERSION_CODES.R) firstEntries.add(addedOnR);
 
 		secondEntries = CollectionsKt.arrayListOf(new String[]{
 				Hd6015920._se_v1("").intern(),
@@ -64,8 +64,8 @@ public final class MediaStoreFiles {
 				Hd6015920._se_v1("").intern(),
 				Hd6015920._se_v1("").intern()});
 
-		if (sdk >= 29) secondEntries.add(addedOnQ);
-		if (sdk >= 30) secondEntries.add(addedOnR);
+		if (sdk >= Build.VERSION_CODES.Q) secondEntries.add(addedOnQ);
+		if (sdk >= Build.VERSION_CODES.R) secondEntries.add(addedOnR);
 
 		firstPair = new String[]{
 				Hd6015920._se_v1("").intern(),

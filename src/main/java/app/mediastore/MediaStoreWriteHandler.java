@@ -77,7 +77,7 @@ public final class MediaStoreWriteHandler implements PluginRegistry.ActivityResu
             return false;
         }
 
-        if (resultCode == android.app.Activity.RESULT_OK) {
+        if (resultCode == Activity.RESULT_OK) {
             PendingWriteRequest request = this.pendingRequest;
             
             if (request != null) {

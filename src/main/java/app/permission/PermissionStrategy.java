@@ -221,7 +221,7 @@ public final class PermissionStrategy extends PermissionBase {
             if (hasAudio) {
                 permissions.add(permission4);
             }
-            if (!isAllowedBySettings(context, (String[]) permissions.toArray(new String[0]))) {
+            if (!isAllowedBySettings(context, permissions.toArray(new String[0]))) {
                 PermissionBase.requestAll(chain, permissions, 3001);
             } else {
                 PermissionCallback callback2 = (PermissionCallback) chain.callback;

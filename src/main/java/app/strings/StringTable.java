@@ -1,6 +1,5 @@
 package app.strings;
 
-import C2.G_2;
 import C2.I_2;
 import C2.Z_2;
 import C2.r_2;
@@ -195,7 +194,6 @@ public abstract class StringTable {
 		tail[177] = Hd6015920._se_v1("").intern();
 		tail[178] = entry178;
 		tail[179] = entry179;
-		G_2 shared = I_2.j;
 		Object[] all = new Object[192];
 		all[0] = Hd6015920._se_v1("").intern();
 		all[1] = Hd6015920._se_v1("").intern();

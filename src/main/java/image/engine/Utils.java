@@ -236,7 +236,7 @@ public abstract class Utils {
                         if (a0_2.J(2)) {
                             view.toString();
                         }
-                        view.setVisibility(4);
+                        view.setVisibility(View.INVISIBLE);
                         return;
                     }
                     return;
@@ -244,7 +244,7 @@ public abstract class Utils {
                 if (a0_2.J(2)) {
                     view.toString();
                 }
-                view.setVisibility(8);
+                view.setVisibility(View.GONE);
                 return;
             }
             if (a0_2.J(2)) {
@@ -261,7 +261,7 @@ public abstract class Utils {
                 }
                 viewGroup.addView(view);
             }
-            view.setVisibility(0);
+            view.setVisibility(View.VISIBLE);
             return;
         }
         ViewParent parent2 = view.getParent();

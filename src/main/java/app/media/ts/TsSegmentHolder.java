@@ -147,10 +147,9 @@ public final class TsSegmentHolder implements Filter, E0.TimestampSearcher, n3.T
   public E0.SeekResult findSeekPosition(ExtractorInput extractorInput, long targetTimestamp) {
     long position = extractorInput.getPosition();
     int bytesToSearch = (int) Math.min(112800, extractorInput.getLength() - position);
-    ByteArrayReader byteArrayReader = (ByteArrayReader) owner;
-    byteArrayReader.reset(bytesToSearch);
-    extractorInput.peekFully(((ByteArrayReader) owner).data, 0, bytesToSearch);
     ByteArrayReader packetBuffer = (ByteArrayReader) owner;
+    packetBuffer.reset(bytesToSearch);
+    extractorInput.peekFully(packetBuffer.data, 0, bytesToSearch);
     int limit = packetBuffer.limit;
     long lastTimestamp = -9223372036854775807L;
     long lastOffset = -1L;
@@ -268,20 +267,20 @@ public final class TsSegmentHolder implements Filter, E0.TimestampSearcher, n3.T
     Context context = imageView.getContext();
     int[] attrs = h.Styleables.IMAGE_VIEW;
     A1.StyledAttributes styledAttributes = A1.StyledAttributes.obtain(context, null, attrs, defStyleAttr);
-    TypedArray typedArray = (TypedArray) styledAttributes.typedArray;
+    TypedArray typedArray = styledAttributes.typedArray;
     ViewAttributes.saveAttributeData(
         imageView,
-        imageView.getContext(),
+        context,
         attrs,
         null,
-        (TypedArray) styledAttributes.typedArray,
+        typedArray,
         defStyleAttr);
     try {
       Drawable drawable = imageView.getDrawable();
       if (drawable == null) {
         int resourceId = typedArray.getResourceId(1, -1);
         if (resourceId != -1) {
-          drawable = android.support.v4.media.session.b_2.p(imageView.getContext(), resourceId);
+          drawable = android.support.v4.media.session.b_2.p(context, resourceId);
           if (drawable != null) {
             imageView.setImageDrawable(drawable);
           }
@@ -384,7 +383,7 @@ public final class TsSegmentHolder implements Filter, E0.TimestampSearcher, n3.T
     HandlerThread thread = new HandlerThread(Hd6015920._se_v1("").intern(), count);
     data = thread;
     thread.start();
-    owner = new Handler(((HandlerThread) data).getLooper());
+    owner = new Handler(thread.getLooper());
   }
 
   @Override

@@ -119,7 +119,7 @@ public abstract class ChannelResultBase implements ResultCallback {
     }
 
     public static int addExact(int x, int y) {
-        long result = (long) x + (long) y;
+        long result = (long) x + y;
         if ((int) result == result) {
             return (int) result;
         }
@@ -190,7 +190,7 @@ public abstract class ChannelResultBase implements ResultCallback {
         return (float) Math.sqrt(y * y + x * x);
     }
 
-    public static final float computeSampleScale(android.graphics.Bitmap bmp, int reqWidth, int reqHeight) {
+    public static final float computeSampleScale(Bitmap bmp, int reqWidth, int reqHeight) {
 
         float scaleW = bmp.getWidth() / (float) reqWidth;
         float scaleH = bmp.getHeight() / (float) reqHeight;
@@ -202,16 +202,16 @@ public abstract class ChannelResultBase implements ResultCallback {
         return Math.max(1.0F, Math.min(scaleW, scaleH));
     }
 
-    public static final void logDebug(java.lang.String msg) {
+    public static final void logDebug(String msg) {
         if (DebugConfig.enabled) {
-            java.lang.String message = msg == null ? Hd6015920._se_v1("").intern() :
+            String message = msg == null ? Hd6015920._se_v1("").intern() :
                     msg;
-            java.lang.System.out.println(message);
+            System.out.println(message);
         }
     }
 
 
-    public static final byte[] compressBitmap(android.graphics.Bitmap bitmap,
+    public static final byte[] compressBitmap(Bitmap bitmap,
                                               int minimumSide, int maximumSide, int quality, int rotate, int compressFormat) {
         byte[] array;
         ByteArrayOutputStream os = new ByteArrayOutputStream();
@@ -231,18 +231,18 @@ public abstract class ChannelResultBase implements ResultCallback {
                 .intern()).append(drawLimits).toString());
         logDebug(new StringBuilder(Hd6015920._se_v1("")
                 .intern()).append(maxDrawsPerCanvas).toString());
-        android.graphics.Bitmap resized2 = android.graphics.Bitmap.createScaledBitmap(
+        Bitmap resized2 = Bitmap.createScaledBitmap(
                 bitmap,
                 (int) drawLimits, (int) maxDrawsPerCanvas, true);
         Intrinsics.checkNotNullExpressionValue(resized2, Hd6015920._se_v1("").intern());
 
-        android.graphics.Bitmap resized = rotateBitmap(resized2, rotate);
+        Bitmap resized = rotateBitmap(resized2, rotate);
 
         try {
             resized.compress(
-                    compressFormat == 1 ? android.graphics.Bitmap.CompressFormat.PNG :
+                    compressFormat == 1 ? Bitmap.CompressFormat.PNG :
                             compressFormat
-                                    == 3 ? android.graphics.Bitmap.CompressFormat.WEBP : android.graphics.Bitmap.CompressFormat.JPEG,
+                                    == 3 ? Bitmap.CompressFormat.WEBP : Bitmap.CompressFormat.JPEG,
                     quality,
                     os);
         } finally {
@@ -259,11 +259,11 @@ public abstract class ChannelResultBase implements ResultCallback {
         return array;
     }
 
-    public static final android.graphics.Bitmap rotateBitmap(android.graphics.Bitmap bitmap, int degree) {
+    public static final Bitmap rotateBitmap(Bitmap bitmap, int degree) {
         if (degree % 360 != 0) {
             Matrix matrix = new Matrix();
-            matrix.setRotate((float) degree);
-            android.graphics.Bitmap rotated = android.graphics.Bitmap.createBitmap(
+            matrix.setRotate(degree);
+            Bitmap rotated = Bitmap.createBitmap(
                     bitmap, 0, 0,
                     bitmap.getWidth(),
                     bitmap.getHeight(), matrix, false);
@@ -496,7 +496,7 @@ public abstract class ChannelResultBase implements ResultCallback {
             int[] in = (int[]) object;
             long[] out = new long[in.length];
             for (int i = 0; i < in.length; i++) {
-                out[i] = (long) in[i];
+                out[i] = in[i];
             }
             return out;
         } else if (object instanceof long[]) {
