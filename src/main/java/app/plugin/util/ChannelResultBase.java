@@ -130,23 +130,23 @@ public abstract class ChannelResultBase implements ResultCallback {
 
     public static boolean consumeKeyEvent(View view, KeyEvent event) {
         if (android.os.Build.VERSION.SDK_INT < 28) {
-            KeyEventManager consumed = (KeyEventManager) view.getTag(R.id.tag_unhandled_key_event_manager);
-            if (consumed == null) {
-                consumed = new KeyEventManager();
-                view.setTag(R.id.tag_unhandled_key_event_manager, consumed);
+            KeyEventManager manager = (KeyEventManager) view.getTag(R.id.tag_unhandled_key_event_manager);
+            if (manager == null) {
+                manager = new KeyEventManager();
+                view.setTag(R.id.tag_unhandled_key_event_manager, manager);
             }
 
 
-            Reference lastEvent = consumed.lastEvent;
+            Reference lastEvent = manager.lastEvent;
             if (lastEvent != null && lastEvent.get() == event) {
                 return false;
             }
-            consumed.lastEvent = new WeakReference<>(event);
+            manager.lastEvent = new WeakReference<>(event);
 
-            if (consumed.capturedKeys == null) {
-                consumed.capturedKeys = new SparseArray<>();
+            if (manager.capturedKeys == null) {
+                manager.capturedKeys = new SparseArray<>();
             }
-            SparseArray pressedViews = consumed.capturedKeys;
+            SparseArray pressedViews = manager.capturedKeys;
             Reference reference = null;
             if (event.getAction() == KeyEvent.ACTION_UP) {
                 int idx = pressedViews.indexOfKey(event.getKeyCode());
@@ -212,45 +212,45 @@ public abstract class ChannelResultBase implements ResultCallback {
 
 
     public static final byte[] compressBitmap(Bitmap bitmap,
-                                              int minimumSide, int maximumSide, int quality, int rotate, int compressFormat) {
+                                              int reqWidth, int reqHeight, int quality, int rotate, int compressFormat) {
         byte[] array;
         ByteArrayOutputStream os = new ByteArrayOutputStream();
-        float maxPrudentDrawsPerCanvas = bitmap.getWidth();
+        float width = bitmap.getWidth();
 
         float height = bitmap.getHeight();
         logDebug(new StringBuilder(Hd6015920._se_v1("")
-                .intern()).append(maxPrudentDrawsPerCanvas).toString());
+                .intern()).append(width).toString());
         logDebug(new StringBuilder(Hd6015920._se_v1("")
                 .intern()).append(height).toString());
-        float sampleScale = computeSampleScale(bitmap, minimumSide, maximumSide);
+        float sampleScale = computeSampleScale(bitmap, reqWidth, reqHeight);
         logDebug(new StringBuilder(Hd6015920._se_v1("")
                 .intern()).append(sampleScale).toString());
-        float drawLimits = maxPrudentDrawsPerCanvas / sampleScale;
-        float maxDrawsPerCanvas = height / sampleScale;
+        float scaledWidth = width / sampleScale;
+        float scaledHeight = height / sampleScale;
         logDebug(new StringBuilder(Hd6015920._se_v1("")
-                .intern()).append(drawLimits).toString());
+                .intern()).append(scaledWidth).toString());
         logDebug(new StringBuilder(Hd6015920._se_v1("")
-                .intern()).append(maxDrawsPerCanvas).toString());
-        Bitmap resized2 = Bitmap.createScaledBitmap(
+                .intern()).append(scaledHeight).toString());
+        Bitmap scaled = Bitmap.createScaledBitmap(
                 bitmap,
-                (int) drawLimits, (int) maxDrawsPerCanvas, true);
-        Intrinsics.checkNotNullExpressionValue(resized2, Hd6015920._se_v1("").intern());
+                (int) scaledWidth, (int) scaledHeight, true);
+        Intrinsics.checkNotNullExpressionValue(scaled, Hd6015920._se_v1("").intern());
 
-        Bitmap resized = rotateBitmap(resized2, rotate);
+        Bitmap rotated = rotateBitmap(scaled, rotate);
 
         try {
-            resized.compress(
+            rotated.compress(
                     compressFormat == 1 ? Bitmap.CompressFormat.PNG :
                             compressFormat
                                     == 3 ? Bitmap.CompressFormat.WEBP : Bitmap.CompressFormat.JPEG,
                     quality,
                     os);
         } finally {
-            if (resized != resized2) {
-                resized.recycle();
+            if (rotated != scaled) {
+                rotated.recycle();
             }
-            if (resized2 != bitmap) {
-                resized2.recycle();
+            if (scaled != bitmap) {
+                scaled.recycle();
             }
         }
         array = os.toByteArray();
