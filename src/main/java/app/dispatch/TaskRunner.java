@@ -98,10 +98,10 @@ public final class TaskRunner implements Runnable {
             }
             case 1: {
                 final Dispatcher dispatcher = (Dispatcher) this.target;
-                final Z.o value = (Z.o) this.payload;
+                final Z.o format = (Z.o) this.payload;
                 final MediaItemHolder listener = dispatcher.listener;
                 final PlayerCore player = listener.player;
-                player.U = value;
+                player.U = format;
                 final EventCollector collector = player.eventCollector;
                 collector.sendEvent(collector.createEventTime(), 1017, new h0.c_2(11));
                 return;
@@ -345,10 +345,10 @@ public final class TaskRunner implements Runnable {
             }
             case 10: {
                 final j3.c_2 plugin = (j3.c_2) this.target;
-                final HashMap hashMap = (HashMap) this.payload;
+                final HashMap event = (HashMap) this.payload;
                 final EventChannel.EventSink sink = plugin.k;
                 if (sink != null) {
-                    sink.success(hashMap);
+                    sink.success(event);
                 }
                 return;
             }
@@ -381,7 +381,7 @@ public final class TaskRunner implements Runnable {
                 final n3.g_2 task = (n3.g_2) this.payload;
                 synchronized (scheduler) {
                     if (!scheduler.p) {
-                        final HashSet hashSet = new HashSet<>(scheduler.m);
+                        final HashSet others = new HashSet<>(scheduler.m);
                         scheduler.n.remove(task);
                         scheduler.m.add(task);
                         final n3.f_2 current = task.f;
@@ -395,7 +395,7 @@ public final class TaskRunner implements Runnable {
                             }
                         }
                         scheduler.e(task);
-                        for (n3.g_2 other : (HashSet<n3.g_2>) hashSet) {
+                        for (n3.g_2 other : (HashSet<n3.g_2>) others) {
                             scheduler.e(other);
                         }
                     }
@@ -423,8 +423,8 @@ public final class TaskRunner implements Runnable {
             }
             case 18: {
                 final s3.b_2 reply = (s3.b_2) this.target;
-                final ArrayList arrayList = (ArrayList) this.payload;
-                reply.j.success(arrayList);
+                final ArrayList results = (ArrayList) this.payload;
+                reply.j.success(results);
                 return;
             }
             case 19: {
@@ -503,9 +503,9 @@ public final class TaskRunner implements Runnable {
                                     sessionListener.U(Hd6015920._se_v1("").intern(), null);
                                     return;
                                 }
-                                final Uri parse = Uri.parse(location);
-                                client.p = s0.A_2.f(parse);
-                                client.userInfo = s0.A_2.d(parse);
+                                final Uri locationUri = Uri.parse(location);
+                                client.p = s0.A_2.f(locationUri);
+                                client.userInfo = s0.A_2.d(locationUri);
                                 final Uri redirected = client.p;
                                 sender.p(sender.k(2, client.sessionId, emptyHeaders, redirected));
                                 return;

@@ -23,31 +23,31 @@ import result.ResultCallback;
 public final class PermissionStrategy extends PermissionBase {
     // Merges a mode into the accumulated one; differing results collapse into the more restrictive one.
     public static final void mergeState(Ref.ObjectRef stateBox, PermissionMode permissionMode) {
-        PermissionMode to;
-        Object obj = stateBox.element;
-        if (obj == PermissionMode.UNSET) {
+        PermissionMode merged;
+        Object current = stateBox.element;
+        if (current == PermissionMode.UNSET) {
             stateBox.element = permissionMode;
             return;
         }
-        int i = ((PermissionMode) obj).ordinal();
-        if (i == 1) {
+        int ordinal = ((PermissionMode) current).ordinal();
+        if (ordinal == 1) {
             if (permissionMode == PermissionMode.GRANTED || permissionMode == PermissionMode.ASK) {
-                to = PermissionMode.DENIED;
+                merged = PermissionMode.DENIED;
             } else {
                 return;
             }
-        } else if (i == 2) {
+        } else if (ordinal == 2) {
             if (permissionMode == PermissionMode.GRANTED || permissionMode == PermissionMode.DENIED) {
-                to = permissionMode == PermissionMode.DENIED ? PermissionMode.DENIED : PermissionMode.ASK;
+                merged = permissionMode == PermissionMode.DENIED ? PermissionMode.DENIED : PermissionMode.ASK;
             } else {
                 return;
             }
-        } else if (i != 3) {
+        } else if (ordinal != 3) {
             return;
         } else {
-            to = permissionMode;
+            merged = permissionMode;
         }
-        stateBox.element = to;
+        stateBox.element = merged;
     }
 
     @Override // base.PermissionBase
