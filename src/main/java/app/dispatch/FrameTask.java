@@ -15,9 +15,9 @@ public final class FrameTask implements Runnable {
     public final long time;
     public final Object value;
 
-    public FrameTask(Dispatcher dispatcher, Object obj, long time) {
+    public FrameTask(Dispatcher dispatcher, Object value, long time) {
         this.dispatcher = dispatcher;
-        this.value = obj;
+        this.value = value;
         this.time = time;
     }
 

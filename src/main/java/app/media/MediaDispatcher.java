@@ -245,11 +245,11 @@ public class MediaDispatcher implements LoadCallback, Callback, InstanceFactory,
     @Override
     public void onLoadCompleted(LoadJob loadable, long elapsedMs, long durationMs) {
         PendingLoad pending = (PendingLoad) this.target;
-        boolean z;
+        boolean enabled;
         synchronized (GlobalState.LOCK) {
-            z = GlobalState.enabled;
+            enabled = GlobalState.enabled;
         }
-        if (z) {
+        if (enabled) {
             pending.finish();
         } else {
             pending.callback.onError(new IOException(new ConcurrentModificationException()));
@@ -385,8 +385,8 @@ public class MediaDispatcher implements LoadCallback, Callback, InstanceFactory,
     }
 
     @Override
-    public boolean encode(Object obj, File file, EncodeOptions options) {
-        InputStream inputStream = (InputStream) obj;
+    public boolean encode(Object data, File file, EncodeOptions options) {
+        InputStream inputStream = (InputStream) data;
         BufferPool arrayPool = (BufferPool) this.target;
         byte[] new_array = (byte[]) arrayPool.get(65536, byte[].class);
         boolean aux = false;
